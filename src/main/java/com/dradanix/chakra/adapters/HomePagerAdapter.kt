@@ -1,0 +1,27 @@
+package com.dradanix.chakra.adapters
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class HomePagerAdapter(
+    private val fa : FragmentActivity
+) : FragmentStateAdapter(fa){
+    private val fragments = arrayListOf<Fragment>()
+    /**
+     * Replaces every page in order, so the page index is the list index.
+     */
+    fun addFragments(fml: List<Fragment>) {
+        fragments.clear()
+        fragments.addAll(fml)
+        notifyItemRangeChanged(0, itemCount)
+    }
+
+    override fun getItemCount(): Int = fragments.size
+
+    /**
+     * Returns the stored instance rather than building a new fragment.
+     */
+    override fun createFragment(position: Int): Fragment =
+        fragments[position]
+}

@@ -1,0 +1,11 @@
+package com.dradanix.chakra.fragments.home
+
+import com.dradanix.chakra.models.Chakra
+import com.dradanix.chakra.utils.CommonMethods
+
+/**
+ * Reads CommonMethods.chakraInfo on every invoke; nothing is cached here.
+ */
+object HomeChakraListProvider: () -> List<Chakra> {
+    override fun invoke(): List<Chakra> = CommonMethods.chakraInfo
+}

@@ -1,0 +1,45 @@
+package com.dradanix.chakra.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@SuppressWarnings("KotlinInternal")
+public final class HomeViewModel_HiltModules {
+  /**
+   * Never instantiated; it only groups the binding and key modules for HomeViewModel.
+   */
+  private HomeViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Keep this string key the same as the value KeyModule provides; both name HomeViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.dradanix.chakra.viewModel.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dradanix.chakra.viewModel.HomeViewModel";
+    }
+  }
+}
