@@ -15,7 +15,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class ChakraApplication : Application() {
+class ChakraApplication : Hilt_ChakraApplication() {
 
     @Inject
     lateinit var localStorage: LocalStorage

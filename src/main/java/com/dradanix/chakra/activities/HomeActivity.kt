@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeActivity : AppCompatActivity(),
+class HomeActivity : Hilt_HomeActivity(),
     NavigationBarView.OnItemSelectedListener, UpdatedCustomerInfoListener {
     @Inject
     lateinit var soundList: List<@JvmSuppressWildcards NatureSound>
@@ -108,7 +108,7 @@ class HomeActivity : AppCompatActivity(),
                 // A missing "premium" entitlement gives null, and null == true is false, so both
                 // flags read as off.
                 settings.isSubscribed = customerInfo.entitlements["premium"]?.isActive == true
-                settings.sfxEnabled = customerInfo.entitlements["premium"]?.isActive == true
+                settings.isSfxEnabled = customerInfo.entitlements["premium"]?.isActive == true
                 if (!settings.isSubscribed) {
                     // Without an active subscription the whole object is replaced by a fresh
                     // SettingData, so any stored preferences fall back to their defaults before
@@ -160,7 +160,7 @@ class HomeActivity : AppCompatActivity(),
         if (!hasNotificationPermissions())
             askNotificationPermission()
         // The meditating flag is cleared on every launch and persisted.
-        settings.meditating = false
+        settings.isMeditating = false
         localStorage.saveSettings(settings)
         binding.bottomNav.setOnItemSelectedListener(this)
         Purchases.logLevel = LogLevel.DEBUG
@@ -461,7 +461,7 @@ private fun updateBottomBarUi(color: Int,outlineColor:Int,i: Int = -1) {
     override fun onReceived(customerInfo: CustomerInfo) {
         CommonMethods.showLog(TAG, "Customer Info: $customerInfo")
         settings.isSubscribed = customerInfo.entitlements["premium"]?.isActive == true
-        settings.sfxEnabled = customerInfo.entitlements["premium"]?.isActive == true
+        settings.isSfxEnabled = customerInfo.entitlements["premium"]?.isActive == true
         if (!settings.isSubscribed) {
             settings = SettingData()
         }

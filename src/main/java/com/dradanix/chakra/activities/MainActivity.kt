@@ -10,7 +10,7 @@ import com.dradanix.chakra.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var navController: NavController
     private lateinit var binding: ActivityMainBinding

@@ -38,7 +38,7 @@ class ChakraTimerAdapter(
 
         val snapHelper =
             PagerSnapHelper()
-        binding.mainBg.setBackgroundColor(binding.root.context.getColor(item.colorId))
+        binding.mainBg.setBackgroundColor(binding.root.context.getColor(item.backgroundColor))
         val adapter = TimerAdapter(item.timerList.toCollection(java.util.ArrayList()), viewModel){
             CommonMethods.showLog(TAG, "scroll : $it")
         }

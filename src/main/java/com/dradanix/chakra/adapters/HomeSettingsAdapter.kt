@@ -40,7 +40,7 @@ class HomeSettingsAdapter(
      * onCreateViewHolder and in bind.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (list[position].type) {
+        return when (list[position].settingType) {
             SettingType.TEXT -> TEXT
             SettingType.SLIDER -> SLIDER
             SettingType.HEADER -> HEADER
@@ -91,7 +91,7 @@ class HomeSettingsAdapter(
          * this item's type.
          */
         fun bind(item: Setting, pos: Int) {
-            when (item.type) {
+            when (item.settingType) {
 
                 SettingType.TEXT -> {
                     (binding as LayoutSettingOptionBinding).also {

@@ -555,10 +555,10 @@ var TAG = "CommonMethods"
         Setting(
             title = context.getString(R.string.reverse),
             settingType = SettingType.TEXT,
-            isSwitch = true,
+            showSwitch = true,
             isChecked = true,
             alertTitle =  context.getString(R.string.reverse_direction),
-            alertInside = context.getString(R.string.reverse_description),
+            alertDescription = context.getString(R.string.reverse_description),
         ),
         Setting(
             title = context.getString(R.string.tibetan_bowls),
@@ -576,18 +576,18 @@ var TAG = "CommonMethods"
         Setting(
             title = context.getString(R.string.show_mudras),
             settingType = SettingType.TEXT,
-            isSwitch = true,
+            showSwitch = true,
             isChecked = true,
             alertTitle =  context.getString(R.string.show_mudras_alert),
-            alertInside = context.getString(R.string.show_mudra_description),
+            alertDescription = context.getString(R.string.show_mudra_description),
         ),
         Setting(
             title = context.getString(R.string.show_shortcuts),
             settingType = SettingType.TEXT,
-            isSwitch = true,
+            showSwitch = true,
             isChecked = true,
             alertTitle =  context.getString(R.string.show_shortcuts_alert),
-            alertInside = context.getString(R.string.show_shortcust_description),
+            alertDescription = context.getString(R.string.show_shortcust_description),
         ),
     )
 
@@ -596,21 +596,21 @@ var TAG = "CommonMethods"
         list.add(
             GuidedMeditationModel(
                 title = activity.getString(R.string.meditations),
-                subTitle = "Balance your 7 chakras",
-                mentor = "Aria",
-                list = "12 med | 10-15 min",
-                gradientColor = R.color.meditiation_color_two,
-                icon = R.drawable.meditation_menu_4
+                description = "Balance your 7 chakras",
+                presentedBy = "Aria",
+                time = "12 med | 10-15 min",
+                color = R.color.meditiation_color_two,
+                photo = R.drawable.meditation_menu_4
             )
         )
         list.add(
             GuidedMeditationModel(
                 title = activity.getString(R.string.affirmations),
-                subTitle = "Mood-boosting mantras",
-                mentor = "Nora",
-                list = "11 med | 5 min",
-                gradientColor = R.color.meditiation_color_one,
-                icon = R.drawable.meditation_menu_5
+                description = "Mood-boosting mantras",
+                presentedBy = "Nora",
+                time = "11 med | 5 min",
+                color = R.color.meditiation_color_one,
+                photo = R.drawable.meditation_menu_5
             )
         )
         return list
@@ -882,24 +882,24 @@ var TAG = "CommonMethods"
         val list = ArrayList<RelaxationModel>()
         list.add(
             RelaxationModel(
-                title = activity.getDrawable(R.drawable.guided_meditation),
-                id = activity.getString(R.string.relaxation_radio),
-                subTitle = "Enjoy a 24/7 stream of relaxing music",
+                image = activity.getDrawable(R.drawable.guided_meditation),
+                title = activity.getString(R.string.relaxation_radio),
+                description = "Enjoy a 24/7 stream of relaxing music",
 
         )
         )
         list.add(
             RelaxationModel(
-                title = activity.getDrawable(R.drawable.guidmed),
-                id = activity.getString(R.string.guided_meditations),
-                subTitle = "Enjoy our guided meditations powered by the AI"
+                image = activity.getDrawable(R.drawable.guidmed),
+                title = activity.getString(R.string.guided_meditations),
+                description = "Enjoy our guided meditations powered by the AI"
             )
         )
         list.add(
             RelaxationModel(
-                title = activity.getDrawable(R.drawable.breath),
-                id = activity.getString(R.string.breathing),
-                subTitle = "Instant relaxation with our breathing exercise"
+                image = activity.getDrawable(R.drawable.breath),
+                title = activity.getString(R.string.breathing),
+                description = "Instant relaxation with our breathing exercise"
             )
         )
         return list

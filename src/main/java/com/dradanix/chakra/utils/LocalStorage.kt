@@ -76,6 +76,9 @@ class LocalStorage(val context: Context) {
         } else SettingData()
     }
 
+    @get:JvmName("settings")
+    val settings: SettingData get() = getSettings()
+
     fun getBoolean(key: String):Boolean {
        return sharedPreferences!!.getBoolean(key, false)
     }

@@ -3,27 +3,21 @@ package com.dradanix.chakra.utils
 import android.os.CountDownTimer
 
 /**
- * Each start builds a fresh CountDownTimer from the current durationMillis, so setDuration only
+ * Each start builds a fresh CountDownTimer from the current duration, so setting duration only
  * affects the next start, not a running countdown.
  */
 class ReverseTimer(
-    private var durationMillis: Long,
+    var duration: Long,
     private val intervalMillis: Long = 1000L
 ) {
 
     private var countDownTimer: CountDownTimer? = null
     private var remainingTimeInMillis: Long = 0
 
-    fun setDuration(durationMillis: Long) {
-        this.durationMillis = durationMillis
-    }
-
-    fun getRemainingTime(): Long {
-        return remainingTimeInMillis
-    }
+    val remainingTime: Long get() = remainingTimeInMillis
 
     fun start(onTick: (Long) -> Unit, onFinish: () -> Unit) {
-        countDownTimer = object : CountDownTimer(durationMillis, intervalMillis) {
+        countDownTimer = object : CountDownTimer(duration, intervalMillis) {
             override fun onTick(millisUntilFinished: Long) {
                 // Stays 0 until the first tick, then holds the last reported value.
                 remainingTimeInMillis = millisUntilFinished

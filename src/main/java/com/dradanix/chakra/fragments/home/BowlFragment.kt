@@ -29,7 +29,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class BowlFragment : BottomSheetDialogFragment() {
+class BowlFragment : Hilt_BowlFragment() {
 
     interface BowlClickListener {
         fun onClose()

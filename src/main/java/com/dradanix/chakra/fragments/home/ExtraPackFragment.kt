@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExtraPackFragment : BottomSheetDialogFragment() {
+class ExtraPackFragment : Hilt_ExtraPackFragment() {
 
     private lateinit var binding: FragmentExtraPackBinding
 

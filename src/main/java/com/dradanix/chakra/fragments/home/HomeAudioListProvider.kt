@@ -3,8 +3,8 @@ package com.dradanix.chakra.fragments.home
 import com.dradanix.chakra.utils.CommonMethods
 
 /**
- * Reads CommonMethods.chakraRawFileList on every call; nothing is cached here.
+ * Reads CommonMethods.getChakraRawFileList() on every call; nothing is cached here.
  */
 object HomeAudioListProvider: () -> List<String> {
-    override fun invoke(): List<String> = CommonMethods.chakraRawFileList
+    override fun invoke(): List<String> = CommonMethods.getChakraRawFileList()
 }

@@ -4,8 +4,8 @@ import com.dradanix.chakra.utils.CommonMethods
 import kotlin.Pair
 
 /**
- * Returns CommonMethods.bowlAudioList on every call; the LinkedHashMap keeps insertion order.
+ * Returns CommonMethods.getBowlAudioList() on every call; the LinkedHashMap keeps insertion order.
  */
 object HomeBowlAudioListProvider: () -> LinkedHashMap<String, Pair<String, Int>> {
-    override fun invoke(): LinkedHashMap<String, Pair<String, Int>> = CommonMethods.bowlAudioList
+    override fun invoke(): LinkedHashMap<String, Pair<String, Int>> = CommonMethods.getBowlAudioList()
 }

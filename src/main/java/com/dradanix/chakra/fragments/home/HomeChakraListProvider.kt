@@ -4,8 +4,8 @@ import com.dradanix.chakra.models.Chakra
 import com.dradanix.chakra.utils.CommonMethods
 
 /**
- * Reads CommonMethods.chakraInfo on every invoke; nothing is cached here.
+ * Reads CommonMethods.getChakraInfo() on every invoke; nothing is cached here.
  */
 object HomeChakraListProvider: () -> List<Chakra> {
-    override fun invoke(): List<Chakra> = CommonMethods.chakraInfo
+    override fun invoke(): List<Chakra> = CommonMethods.getChakraInfo()
 }

@@ -28,7 +28,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -60,9 +59,9 @@ import kotlinx.coroutines.launch
 class HomeFragment : Hilt_HomeFragment() {
 
     // Lazily initialize audioList
-    private val audioList: List<String> by lazy { audioList() }
-    private val chakraList: List<Chakra> by lazy { chakraList() }
-    private val bowlAudioList: LinkedHashMap<String, Pair<String, Int>> by lazy { bowlAudioList() }
+    private val audioList: List<String> by lazy { HomeAudioListProvider() }
+    private val chakraList: List<Chakra> by lazy { HomeChakraListProvider() }
+    private val bowlAudioList: LinkedHashMap<String, Pair<String, Int>> by lazy { HomeBowlAudioListProvider() }
     private val chakraAudioList: LinkedHashMap<String, List<Pair<String, Int>>> by lazy {
         CommonMethods.getSegmentAudioTitleList(assetManager)
     }
@@ -166,19 +165,19 @@ class HomeFragment : Hilt_HomeFragment() {
         selectedChakraIndex = localStorage.getInt("CHAKRA_SOUND_INDEX")
         selectedBowlIndex = localStorage.getInt("BOWL_SOUND_INDEX")
 
-        extraPackBottomSheet.clickListener =object : ExtraPackFragment.ExtraPackClickListener{
+        extraPackBottomSheet.setClickListener(object : ExtraPackFragment.ExtraPackClickListener{
             override fun onClose() {
                 selectedChakraIndex = localStorage.getInt("CHAKRA_SOUND_INDEX")
                 segmentAdapter.updateSelectedIndex(selectedChakraIndex)
             }
-        }
-        bowlBottomSheet.clickListener =object : BowlFragment.BowlClickListener{
+        })
+        bowlBottomSheet.setClickListener(object : BowlFragment.BowlClickListener{
             override fun onClose() {
                 selectedBowlIndex = localStorage.getInt("BOWL_SOUND_INDEX")
                 bowlAdapter.updateSelectedIndex(selectedBowlIndex)
             }
-        }
-        settingBottomSheet.clickListener = object : HomeSettingsFragment.HomeSettingsClickListener{
+        })
+        settingBottomSheet.setClickListener(object : HomeSettingsFragment.HomeSettingsClickListener{
             override fun onClose() {
                 selectedBowlIndex = localStorage.getInt("BOWL_SOUND_INDEX")
                 bowlAdapter.updateSelectedIndex(selectedBowlIndex)
@@ -194,7 +193,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     binding.timer.visibility=View.VISIBLE
                 }
             }
-        }
+        })
 
         setupChakraImages()
         setupTopBottomListViews()
@@ -224,23 +223,8 @@ class HomeFragment : Hilt_HomeFragment() {
                     isRewarded = false
                     rewardAd = ad
                     // `isRewarded` is set only by the earned-reward listener. On dismissal, it
-                    // tells the view model whether the reward was earned.
-                    rewardAd?.fullScreenContentCallback = object :
-                        FullScreenContentCallback() {
-                        override fun onAdDismissedFullScreenContent() {
-                            if (isRewarded) {
-                                viewModel.onRewardRemoval(true)
-                            } else {
-                                viewModel.onRewardRemoval(false)
-                            }
-                        }
-
-                        override fun onAdShowedFullScreenContent() {
-                            // A rewarded ad can be shown only once, so the reference is dropped as
-                            // soon as it appears.
-                            rewardAd = null
-                        }
-                    }
+                    // tells the callback whether the reward was earned.
+                    rewardAd?.fullScreenContentCallback = RewardAdCallback(this@HomeFragment)
                     // The ad is shown as soon as it loads, without waiting for a separate request.
                     showRewardAd()
                 }
@@ -455,8 +439,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         CommonMethods.showAlertDialogTimerTrail(
                             requireContext(),
                             getString(R.string.meditation_timer),
-                            getString(R.string.unlock_timer_text), {
-                            },
+                            getString(R.string.unlock_timer_text), ChakraPlusAction(this@HomeFragment),
                             {
                                 val list = ArrayList<Int>()
                                 for (i in 0..6) {
@@ -506,8 +489,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             requireContext(),
                             getString(R.string.nature_sounds),
                             getString(R.string.unlock_a_set_of_relaxing_sounds_of_nature_to_listen_to_while_meditating),
-                            {
-                            })
+                            ChakraPlusAltAction(this@HomeFragment))
                     } else {
                         if(!natureSoundBottomSheet.isVisible)
                             natureSoundBottomSheet.show(

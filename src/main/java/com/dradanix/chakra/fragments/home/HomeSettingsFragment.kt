@@ -27,7 +27,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 @AndroidEntryPoint
-class HomeSettingsFragment : BottomSheetDialogFragment() {
+class HomeSettingsFragment : Hilt_HomeSettingsFragment() {
     private lateinit var binding: FragmentHomeSettingsBinding
     private var listener: HomeSettingsClickListener? = null
     private val viewModel: HomeViewModel by viewModels()

@@ -28,7 +28,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReminderFragment : BottomSheetDialogFragment() {
+class ReminderFragment : Hilt_ReminderFragment() {
     @Inject
     lateinit var localStorage: LocalStorage
 

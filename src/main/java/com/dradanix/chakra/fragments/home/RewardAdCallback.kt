@@ -17,7 +17,7 @@ class RewardAdCallback(private val fragment: HomeFragment): FullScreenContentCal
         if(fragment.isRewarded) {
             // Cleared first so a later dismissal cannot grant the reward twice.
             fragment.isRewarded = false
-            fragment.settings.set24hrTimer(true)
+            fragment.settings.is24hrTimer = true
             // Timer stays unlocked for 24 hours
             fragment.settings.expire24hrTime = System.currentTimeMillis() + 86400000
             // Indices 0..6 give seven entries, each set to 1.

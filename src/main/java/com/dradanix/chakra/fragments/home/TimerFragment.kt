@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimerFragment : BottomSheetDialogFragment() {
+class TimerFragment : Hilt_TimerFragment() {
 
     companion object {
         const val TAG = "TimerFragment"

@@ -80,7 +80,7 @@ class HowToMeditateFragment : Hilt_HowToMeditateFragment() {
         binding.viewPager.adapter = sliderViewPagerAdapter
         binding.viewPager.adapter = sliderViewPagerAdapter
         // The indicator is attached only after the adapter is set, so it sees the page count.
-        binding.tabLayout.attachTo(binding.viewPager)
+        binding.tabLayout.setViewPager2(binding.viewPager)
         binding.viewPager.setPageTransformer(ZoomInOutPageTransformer())
         return binding.root
     }
@@ -94,7 +94,7 @@ class HowToMeditateFragment : Hilt_HowToMeditateFragment() {
         val settings = localStorage.settings
         adRequest = AdRequest.Builder().build()
         // Subscribers only hide the container, and an AdView already added stays inside it.
-        if (settings.isSubscribed()) {
+        if (settings.isSubscribed) {
             binding.adView.visibility = View.GONE
         } else {
             // This runs on every onStart and on every settings emission, so the check keeps a

@@ -56,7 +56,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // Initial value comes from stored settings, and later changes arrive through settingsFlow.
-        binding.isSub = localStorage.getSettings().isSubscribed()
+        binding.isSub = localStorage.getSettings().isSubscribed
         initObserver()
         return binding.root
     }
@@ -73,7 +73,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     internal fun setupAdView() {
         val settingsData = localStorage.getSettings()
         adRequest = AdRequest.Builder().build()
-        if (settingsData.isSubscribed()) {
+        if (settingsData.isSubscribed) {
             // Subscribed users only get the container hidden; a banner added earlier stays
             // attached but is not shown.
             binding.adView.visibility = View.GONE
@@ -103,7 +103,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 CommonMethods.showLog(
                     "SettingsFragment",
                     "======= Settings SettingsFragment " + settingData.toString() )
-                binding.isSub = settingData.isSubscribed()
+                binding.isSub = settingData.isSubscribed
                 setupAdView()
             }
         }

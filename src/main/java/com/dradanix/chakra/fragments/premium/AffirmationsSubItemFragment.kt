@@ -22,7 +22,7 @@ import com.dradanix.chakra.viewModel.ChakraPlusViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AffirmationsSubItemFragment : Fragment() {
+class AffirmationsSubItemFragment : Hilt_AffirmationsSubItemFragment() {
     private lateinit var binding: FragmentAffirmationsSubItemBinding
     private val viewModel: ChakraPlusViewModel by viewModels()
 

@@ -204,7 +204,7 @@ class ChakraPlusFragment : Hilt_ChakraPlusFragment() {
                                     settings = localStorage.getSettings()
                                     settings.showShortCuts = true
                                     settings.isSubscribed = true
-                                    settings.sfxEnabled = true
+                                    settings.isSfxEnabled = true
                                     localStorage.saveSettings(settings)
                                     findNavController().navigate(R.id.action_chakraPlusFragment_to_premiumFragment)
                                 } else {
@@ -247,7 +247,7 @@ class ChakraPlusFragment : Hilt_ChakraPlusFragment() {
                                 settings = localStorage.getSettings()
                                 settings.showShortCuts = true
                                 settings.isSubscribed = true
-                                settings.sfxEnabled = true
+                                settings.isSfxEnabled = true
                                 localStorage.saveSettings(settings)
                                 findNavController().navigate(R.id.action_chakraPlusFragment_to_premiumFragment)
                                 purchaseLoading(false)

@@ -36,7 +36,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MeditationPlayerFragment : Fragment() {
+class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
     lateinit var binding: FragmentMeditationPlayerBinding
     lateinit var mediaPlayer: MediaPlayer
     private var modelData = GuidedMedSubItemModel()
@@ -92,7 +92,7 @@ class MeditationPlayerFragment : Fragment() {
         // Must be created before setupMediaPlayer, which calls checkOrDownloadAssets on it when
         // the pack is not yet on the device.
         assetMonitor =AssetPackMonitor(assetPackManager,modelData.packName!!,requireActivity())
-        assetMonitor.setListener(assetDownloadListener)
+        assetMonitor.listener = assetDownloadListener
 
         CommonMethods.showLog(TAG, "json data model: $modelData")
 
@@ -176,7 +176,7 @@ class MeditationPlayerFragment : Fragment() {
 
     @SuppressLint("SetTextI18n")
     private fun initObservers() {
-        viewModel.getClickObserver().observe(viewLifecycleOwner
+        viewModel.clickObserver.observe(viewLifecycleOwner
         ) {
                 clickedObject ->
             when (clickedObject.clickFrom) {

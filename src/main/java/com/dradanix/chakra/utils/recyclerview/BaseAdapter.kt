@@ -19,8 +19,8 @@ abstract class BaseAdapter<BINDING : ViewDataBinding, T>(
         notifyDataSetChanged()
     }
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
 
     fun clearData() {
@@ -54,12 +54,12 @@ abstract class BaseAdapter<BINDING : ViewDataBinding, T>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<BINDING> {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
-            getLayoutId(),
+            layoutId,
             parent,
             false
         )
 
-        // The cast is unchecked. getLayoutId must return a layout whose generated binding is
+        // The cast is unchecked. layoutId must be a layout whose generated binding is
         // BINDING.
         return BaseViewHolder(binding as BINDING)
 

@@ -32,7 +32,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuoteBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
+class QuoteBottomSheet : Hilt_QuoteBottomSheet(), View.OnClickListener {
     private val TAG = javaClass.simpleName
     private lateinit var binding: LayoutBottomSheetQuoteBinding
     private val viewModel: ChakraPlusViewModel by viewModels()

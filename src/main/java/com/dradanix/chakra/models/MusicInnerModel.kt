@@ -1,0 +1,3 @@
+package com.dradanix.chakra.models
+
+class MusicInnerModel

@@ -1,0 +1,3 @@
+package com.dradanix.chakra.models
+
+data class PremiumMusicModel(var results: ArrayList<MusicInnerModel>? = null)
