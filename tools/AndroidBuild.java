@@ -85,10 +85,14 @@ public class AndroidBuild {
         for (Path dir : allRes) rewriteForAapt1(dir, referencedIds, styleNames);
         Path values = appRes.resolve("values");
         Files.createDirectories(values);
+        String publicXml = publicXml(base, styleNames);
+        // aapt1 checks public ids before it reads the @+id of layouts and graphs: declare them in values too.
+        Matcher pinnedId = Pattern.compile("type=\"id\" name=\"([^\"]+)\"").matcher(publicXml);
+        while (pinnedId.find()) referencedIds.add(pinnedId.group(1));
         StringBuilder ids = new StringBuilder("<resources>\n");
         for (String id : referencedIds) ids.append("  <item type=\"id\" name=\"").append(id).append("\"/>\n");
         Files.writeString(values.resolve("zz_referenced_ids.xml"), ids.append("</resources>\n"));
-        Files.writeString(values.resolve("public.xml"), publicXml(base, styleNames));
+        Files.writeString(values.resolve("public.xml"), publicXml);
 
         // 3. aapt
         Path apk = target.resolve("resources.ap_");

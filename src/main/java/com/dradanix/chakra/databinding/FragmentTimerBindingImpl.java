@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanix.chakra.R;
 
 /**
- * A click on the timer text sends "done". The fragment itself switches that text between
- * start and stop. Dirty bits: 0x1 view model, 0x2 full rebind.
+ * A click on the done text sends "done". The tabs and the chakra rows are filled by the fragment.
+ * Dirty bits: 0x1 view model, 0x2 full rebind.
  */
 public class FragmentTimerBindingImpl extends FragmentTimerBinding implements com.dradanix.chakra.generated.callback.OnClickListener.Listener {
 

@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dradanix.chakra.models.ClickModel
 import com.dradanix.chakra.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 open class BaseViewModel @Inject constructor() : ViewModel() {
 
     /**

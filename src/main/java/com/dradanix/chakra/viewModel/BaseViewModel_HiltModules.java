@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -30,6 +31,7 @@ public final class BaseViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.dradanix.chakra.viewModel.BaseViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BaseViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class BaseViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.dradanix.chakra.viewModel.BaseViewModel";
     }

@@ -13,11 +13,13 @@ import com.dradanix.chakra.models.QuoteModel
 import com.dradanix.chakra.models.RelaxationModel
 import com.dradanix.chakra.utils.Resource
 import com.dradanix.chakra.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChakraPlusViewModel @Inject constructor(private val premiumRepository: PremiumRepository) : BaseViewModel() {
     /**
      * One-shot UI events: each click reaches a single observer once.

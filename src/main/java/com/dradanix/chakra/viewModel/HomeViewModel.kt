@@ -7,8 +7,10 @@ import com.google.gson.Gson
 import com.dradanix.chakra.models.ClickModel
 import com.dradanix.chakra.utils.CommonMethods
 import com.dradanix.chakra.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HomeViewModel @Inject constructor() : BaseViewModel() {
 
     val clickObserver = SingleLiveEvent<ClickModel<Any>>()

@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.dradanix.chakra.models.ClickModel
 import com.dradanix.chakra.utils.CommonMethods
 import com.dradanix.chakra.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MoreScreenViewModel @Inject constructor() : BaseViewModel() {
     val clickObserver = SingleLiveEvent<ClickModel<Any>>()
     /**

@@ -88,7 +88,7 @@ class BowlFragment : Hilt_BowlFragment() {
         adapter = BowlAdapter(ArrayList(bowlPacks), viewModel)
         // Selecting the pack at index 0 puts the adapter in its disable-other mode, so that mode
         // is restored from the saved index.
-        adapter.setDisableOther(savedBowlIndex == 0)
+        adapter.disableOther = savedBowlIndex == 0
         binding.extraPacks.adapter = adapter
 
         initObservers()
@@ -139,7 +139,7 @@ class BowlFragment : Hilt_BowlFragment() {
                             indexOf
                         } ?: -1
 
-                        adapter.setDisableOther(position == 0)
+                        adapter.disableOther = position == 0
 
                         bowlPacks[position].isSelected = true
 

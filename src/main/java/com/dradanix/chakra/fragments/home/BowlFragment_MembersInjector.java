@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.dradanix.chakra.utils.LocalStorage;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -57,6 +58,7 @@ public final class BowlFragment_MembersInjector implements MembersInjector<BowlF
    * The "Bells" qualifier picks the MediaPlayer binding; it must match the qualifier on the
    * fragment's field and its provider.
    */
+  @InjectedFieldSignature("com.dradanix.chakra.fragments.home.BowlFragment.bellMediaPlayer")
   @Named("Bells")
   public static void injectBellMediaPlayer(BowlFragment instance, MediaPlayer bellMediaPlayer) {
     instance.bellMediaPlayer = bellMediaPlayer;
@@ -65,6 +67,7 @@ public final class BowlFragment_MembersInjector implements MembersInjector<BowlF
   /**
    * "Chakras" selects the ExoPlayer binding, kept apart from the bell player.
    */
+  @InjectedFieldSignature("com.dradanix.chakra.fragments.home.BowlFragment.mediaPlayer")
   @Named("Chakras")
   public static void injectMediaPlayer(BowlFragment instance, ExoPlayer mediaPlayer) {
     instance.mediaPlayer = mediaPlayer;

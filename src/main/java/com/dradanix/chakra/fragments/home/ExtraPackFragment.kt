@@ -122,7 +122,7 @@ class ExtraPackFragment : Hilt_ExtraPackFragment() {
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // A swipe-down dismissal reports onClose just like the "done" click, so the
                     // listener hears about both ways of closing.
@@ -135,7 +135,7 @@ class ExtraPackFragment : Hilt_ExtraPackFragment() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 }
 
-            }
+            })
             // With a peek height equal to the screen height, the sheet opens fully shown instead
             // of partly collapsed.
             behavior.peekHeight = screenSize.height.toInt()

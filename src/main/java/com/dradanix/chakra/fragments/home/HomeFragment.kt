@@ -62,7 +62,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private val audioList: List<String> by lazy { HomeAudioListProvider() }
     private val chakraList: List<Chakra> by lazy { HomeChakraListProvider() }
     private val bowlAudioList: LinkedHashMap<String, Pair<String, Int>> by lazy { HomeBowlAudioListProvider() }
-    private val chakraAudioList: LinkedHashMap<String, List<Pair<String, Int>>> by lazy {
+    private val chakraAudioList: LinkedHashMap<String, MutableList<Pair<String, Int>>> by lazy {
         CommonMethods.getSegmentAudioTitleList(assetManager)
     }
 
@@ -256,11 +256,11 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun setupAdapters(){
         segmentAdapter =
-            ChakraTabListAdapter(chakraAudioList.keys.toCollection(ArrayList<String?>()), viewModel)
-        bowlAdapter = ChakraTabListAdapter(bowlAudioList.keys.toCollection(ArrayList<String?>()), viewModel)
+            ChakraTabListAdapter(chakraAudioList.keys.toCollection(ArrayList<String>()), viewModel)
+        bowlAdapter = ChakraTabListAdapter(bowlAudioList.keys.toCollection(ArrayList<String>()), viewModel)
 
-        segmentAdapter.type = "segment"
-        bowlAdapter.type = "bowl"
+        segmentAdapter.setType("segment")
+        bowlAdapter.setType("bowl")
 
         bowlAdapter.updateSelectedIndex(selectedBowlIndex)
         segmentAdapter.updateSelectedIndex(selectedChakraIndex)
@@ -293,25 +293,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // This collector is tied to the fragment's lifecycle, not the view's, so it keeps running
         // across view recreation.
         lifecycleScope.launch(Dispatchers.Main) {
-            settingsFlow.collect { settingData ->
-                if (!isResumed) {
-                    return@collect
-                }
-                settings = settingData
-                viewModel.isSubActive.value = settings.isSubscribed
-                if (settings.isSubscribed) {
-                    // This replaces the timers with seven one-minute entries and persists them.
-                    if (!settings.is24hrTimer && settings.isTimerTrialUsed) {
-                        val list = ArrayList<Int>()
-                        for (i in 0..6) {
-                            list.add(1)
-                        }
-                        settings.chakraTimers = list
-                        localStorage.saveSettings(settings)
-                    }
-                }
-
-            }
+            settingsFlow.collect(SettingsCollector(this@HomeFragment))
         }
 
         viewModel.clickObserver.observe(viewLifecycleOwner) { event ->

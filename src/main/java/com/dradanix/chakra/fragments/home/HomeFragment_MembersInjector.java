@@ -10,6 +10,7 @@ import com.dradanix.chakra.models.SettingData;
 import com.dradanix.chakra.utils.LocalStorage;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import java.util.List;
 
@@ -75,6 +76,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    * Same "Chakras" qualifier as the other fragments' ExoPlayer fields, so they draw on one
    * binding.
    */
+  @InjectedFieldSignature("com.dradanix.chakra.fragments.home.HomeFragment.mediaPlayer")
   @Named("Chakras")
   public static void injectMediaPlayer(HomeFragment instance, ExoPlayer mediaPlayer) {
     instance.mediaPlayer = mediaPlayer;
@@ -84,6 +86,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    * The field name differs from BowlFragment's bellMediaPlayer, but the "Bells" qualifier selects
    * the same binding.
    */
+  @InjectedFieldSignature("com.dradanix.chakra.fragments.home.HomeFragment.mediaPlayerBowl")
   @Named("Bells")
   public static void injectMediaPlayerBowl(HomeFragment instance, MediaPlayer mediaPlayerBowl) {
     instance.mediaPlayerBowl = mediaPlayerBowl;

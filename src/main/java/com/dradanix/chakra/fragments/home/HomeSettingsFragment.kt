@@ -78,7 +78,7 @@ class HomeSettingsFragment : Hilt_HomeSettingsFragment() {
             audioManager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // Stores the current music-stream volume so the saved value follows the system volume.
             // If this fails, the exception is only logged and the previously stored volume stays.
-            settings.volume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
+            settings.volume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat()
             localStorage.saveSettings(settings)
         } catch (e: Exception) {
             e.printStackTrace()

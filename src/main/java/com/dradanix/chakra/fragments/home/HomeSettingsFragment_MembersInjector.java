@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.dradanix.chakra.utils.LocalStorage;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -43,6 +44,7 @@ public final class HomeSettingsFragment_MembersInjector implements MembersInject
    * The qualifier must match the one on the fragment's field and on the binding that supplies the
    * player.
    */
+  @InjectedFieldSignature("com.dradanix.chakra.fragments.home.HomeSettingsFragment.mediaPlayer")
   @Named("Chakras")
   public static void injectMediaPlayer(HomeSettingsFragment instance, ExoPlayer mediaPlayer) {
     instance.mediaPlayer = mediaPlayer;

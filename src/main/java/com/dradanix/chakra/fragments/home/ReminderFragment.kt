@@ -278,7 +278,7 @@ class ReminderFragment : Hilt_ReminderFragment() {
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             // Access the behavior of the bottom sheet
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.bottomSheetCallback= object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
 
                     // Dragging the sheet fully down hides it. Dismissing here also removes the
@@ -291,7 +291,7 @@ class ReminderFragment : Hilt_ReminderFragment() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     // No action needed on slide
                 }
-            }
+            })
 
             behavior.peekHeight = screenSize.height.toInt()
 

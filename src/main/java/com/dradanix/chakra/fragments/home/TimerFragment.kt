@@ -48,7 +48,7 @@ class TimerFragment : Hilt_TimerFragment() {
     }
 
     private val chakraTimerList: ArrayList<ChakraTimerData> by lazy {
-        CommonMethods.chakraTimerList
+        CommonMethods.getChakraTimerList()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class TimerFragment : Hilt_TimerFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         settings = localStorage.getSettings()
         adapter.screenSize = screenSize
-        adapter.selectedPositions = settings.chakraTimers
+        adapter.setSelectedPositions(settings.chakraTimers)
         binding.chakraTimer.adapter = adapter
         setupTimerTabs()
         initObservers()
@@ -77,7 +77,7 @@ class TimerFragment : Hilt_TimerFragment() {
                 "done" -> {
                     // Settings are written to storage only here; tab and item choices before this
                     // live only in memory.
-                    localStorage.saveSettings(settings = settings)
+                    localStorage.saveSettings(settingData = settings)
                     dismiss()
                 }
 
@@ -137,7 +137,7 @@ class TimerFragment : Hilt_TimerFragment() {
 
                 // Every chakra row changes at once, so the whole range is redrawn rather than a
                 // single item.
-                adapter.selectedPositions = settings.chakraTimers
+                adapter.setSelectedPositions(settings.chakraTimers)
                 adapter.notifyItemRangeChanged(0,adapter.itemCount)
             }
 

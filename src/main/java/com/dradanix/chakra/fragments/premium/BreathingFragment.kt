@@ -192,7 +192,7 @@ class BreathingFragment : Hilt_BreathingFragment() {
         // Settings hold seconds and the timer works in milliseconds, e.g. an inhaleTime of 4 gives
         // 4000.
         val duration = timerValue.toLong() * 1000
-        timer.setDuration(duration)
+        timer.duration = duration
 
         if (settings.enableBreathMusic) {
             if (!mediaPlayer.isPlaying) {

@@ -276,7 +276,7 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
                         }
 
                         localStorage.saveSettings(settings)
-                        timeCounter.setDuration(cuurentTime)
+                        timeCounter.duration = cuurentTime
                         // isTimerOn only becomes true on the first tick, not when start() is
                         // called.
                         timeCounter.start(
