@@ -21,7 +21,6 @@ data class SettingData(
     var countDown: Int = 0,
     var isMeditating: Boolean = false,
     var is24hrTimer: Boolean = false,
-    var isTimerTrialUsed: Boolean = false,
     var expire24hrTime: Long = System.currentTimeMillis(),
     var relaxationTime: Long = 0,
 
