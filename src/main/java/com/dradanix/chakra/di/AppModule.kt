@@ -82,7 +82,7 @@ object AppModule {
                 .writeTimeout(60, TimeUnit.SECONDS).build()
 
         return Retrofit.Builder()
-            .baseUrl("https://api.quotable.io/")
+            .baseUrl(System.getProperty("chakra.quote.baseUrl", "https://api.quotable.io/"))
             .addConverterFactory(GsonConverterFactory.create())
             .callFactory(callFactory)
             .build()

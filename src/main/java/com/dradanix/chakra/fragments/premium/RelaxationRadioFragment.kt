@@ -174,7 +174,7 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
             mediaPlayer.setAudioAttributes(audioAttributes, true)
 
             // Add media item
-            val mediaItem = MediaItem.fromUri(Uri.parse("http://europa.shoutca.st:8096/stream_app"))
+            val mediaItem = MediaItem.fromUri(Uri.parse(System.getProperty("chakra.radio.streamUrl", "http://europa.shoutca.st:8096/stream_app")))
             // Start from the beginning of the item
             mediaPlayer.setMediaItem(mediaItem, 0)
             // Only prepares the stream. Playback waits for the "play_pause" click.

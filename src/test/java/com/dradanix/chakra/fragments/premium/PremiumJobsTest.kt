@@ -1,0 +1,386 @@
+package com.dradanix.chakra.fragments.premium
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Intent
+import android.animation.ValueAnimator
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.NumberPicker
+import android.widget.Switch
+import android.widget.TextView
+import android.widget.TimePicker
+import androidx.fragment.app.Fragment
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dradanix.chakra.R
+import com.dradanix.chakra.activities.HomeActivity
+import com.dradanix.chakra.fragments.premium.bottomSheet.BreathingSettingFragment
+import com.dradanix.chakra.fragments.premium.bottomSheet.MediaPlayerShareBottomSheet
+import com.dradanix.chakra.fragments.premium.bottomSheet.QuoteBottomSheet
+import com.dradanix.chakra.utils.LocalStorage
+import com.revenuecat.purchases.Purchases
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToneGenerator
+import java.io.File
+import java.net.ServerSocket
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class PremiumJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: HomeActivity
+    private lateinit var nav: NavController
+
+    companion object {
+        private var server: Process? = null
+
+        /** The quote API and radio stream stand-in (stubs/quote-server) on a free loopback port. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            val port = ServerSocket(0).use { it.localPort }
+            val java = File(System.getProperty("java.home"), "bin/java").path
+            server = ProcessBuilder(java, "stubs/quote-server/QuoteServer.java", "$port").start()
+            server!!.inputStream.bufferedReader().readLine()
+            System.setProperty("chakra.quote.baseUrl", "http://127.0.0.1:$port/")
+            System.setProperty("chakra.radio.streamUrl", "http://127.0.0.1:$port/stream")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server?.destroy()
+        }
+    }
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Idles the main looper while background work (settings flow, network) catches up. */
+    private fun waitFor(what: () -> Boolean) {
+        repeat(100) {
+            if (what()) return
+            Thread.sleep(100)
+            idle()
+        }
+        assertTrue("timed out", what())
+    }
+
+    /** Starts the home screen and opens the Chakra+ page with the bottom bar. */
+    private fun openPremium(subscribed: Boolean) {
+        // Animations off, as on a test device: endless ones would hold every frame.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        if (subscribed) Purchases.sharedInstance.setPremiumActiveForTest(true)
+        idle()
+        activity.findViewById<View>(R.id.chakraPlus).performClick()
+        idle()
+        assertEquals(1, activity.findViewById<ViewPager2>(R.id.main_view_pager).currentItem)
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<PremiumNavigationFragment>().single()
+        nav = (host.childFragmentManager.findFragmentById(R.id.premiumContainerView) as NavHostFragment).navController
+        if (subscribed) waitFor { nav.currentDestination!!.id == R.id.premiumFragment }
+    }
+
+    private fun current(): Fragment {
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<PremiumNavigationFragment>().single()
+            .childFragmentManager.findFragmentById(R.id.premiumContainerView) as NavHostFragment
+        host.childFragmentManager.executePendingTransactions()
+        return host.childFragmentManager.fragments.last().also { f ->
+            f.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
+        }
+    }
+
+    private fun screen(): ViewGroup = current().requireView() as ViewGroup
+
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private fun text(v: View, s: String) = find(v) { it is TextView && it.text.toString() == s }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        if (list.findViewHolderForAdapterPosition(i) == null) {
+            val spec = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)
+            list.measure(spec, spec)
+            list.layout(0, 0, 2000, 2000)
+        }
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun list(root: View) = find(root) { it is RecyclerView } as RecyclerView
+
+    private fun click(v: View, ms: Long = 0) {
+        v.performClick()
+        idle(ms)
+    }
+
+    private fun back() {
+        current()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    private fun latestAlert() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+
+    private fun sheet(): Dialog = ShadowDialog.getLatestDialog()
+
+    @Test
+    fun chakraPlusListsPlansSelectsAndAnswersUnpaid() { // J20
+        openPremium(subscribed = false)
+        assertEquals(R.id.chakraPlusFragment, nav.currentDestination!!.id)
+        val root = screen()
+        assertNotNull(text(root, "Chakra Plus"))
+        val plans = list(root)
+        assertEquals(2, plans.adapter!!.itemCount)
+        val yearly = row(plans, 1).findViewById<TextView>(R.id.time)
+        val selected = app.getColor(R.color.light_black)
+        assertNotNull(text(row(plans, 1), "$39.99"))
+        assertEquals(selected, yearly.currentTextColor)
+
+        click(row(plans, 0))
+        assertEquals(selected, row(plans, 0).findViewById<TextView>(R.id.time).currentTextColor)
+        assertTrue(row(plans, 1).findViewById<TextView>(R.id.time).currentTextColor != selected)
+
+        click(root.findViewById(R.id.continueBtn))
+        assertEquals(View.GONE, root.findViewById<View>(R.id.loadingContinue).visibility)
+        assertTrue(root.findViewById<View>(R.id.continueBtn).isClickable)
+        assertEquals(false, LocalStorage(app).settings.isSubscribed)
+
+        click(root.findViewById(R.id.restorePurchase))
+        assertEquals("Nothing to restore", shadowOf(latestAlert()).message)
+        assertEquals(app.getString(R.string.restore_purchases), root.findViewById<TextView>(R.id.restorePurchase).text)
+
+        click(text(root, app.getString(R.string.redeem_code))!!)
+        assertEquals("market://redeem", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals(R.id.chakraPlusFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun premiumHubIsGatedAndOpensItsParts() { // J21
+        openPremium(subscribed = false)
+        assertEquals(R.id.chakraPlusFragment, nav.currentDestination!!.id)
+        Purchases.sharedInstance.setPremiumActiveForTest(true)
+        waitFor { nav.currentDestination!!.id == R.id.premiumFragment }
+
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        waitFor { LocalStorage(app).getString("saved_day") == today }
+        assertTrue(LocalStorage(app).getQuoteData().content!!.isNotEmpty())
+
+        for ((i, dest) in listOf(R.id.relaxationRadioFragment, R.id.guidedMeditationsFragment, R.id.breathingFragment).withIndex()) {
+            click((row(list(screen()), i) as ViewGroup).getChildAt(0))
+            assertEquals(dest, nav.currentDestination!!.id)
+            back()
+            assertEquals(R.id.premiumFragment, nav.currentDestination!!.id)
+        }
+        click(screen().findViewById<ViewGroup>(R.id.mainLayout).getChildAt(0))
+        assertTrue(activity.supportFragmentManager.fragments.any { it is QuoteBottomSheet })
+
+        Purchases.sharedInstance.setPremiumActiveForTest(false)
+        waitFor { nav.currentDestination!!.id == R.id.chakraPlusFragment }
+    }
+
+    private fun storage() = LocalStorage(app)
+
+    private fun openCard(i: Int) = click((row(list(screen()), i) as ViewGroup).getChildAt(0))
+
+    private inline fun <reified T : Fragment> sheetFragment(): T =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** Packs already fetched earlier: the stand-in keeps them in <filesDir>/assetpacks. */
+    private fun installPacks(vararg names: String) {
+        for (name in names) File(app.filesDir, "assetpacks/$name").mkdirs()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
+    }
+
+    @Test
+    fun quoteOfTheDayIsFetchedTypedOutAndShared() { // J22
+        openPremium(subscribed = true)
+        waitFor { storage().getQuoteData().content != null }
+        val quote = storage().getQuoteData()
+        assertTrue(quote.content!!.length in 1..200)
+        click(screen().findViewById<ViewGroup>(R.id.mainLayout).getChildAt(0))
+        val view = sheetFragment<QuoteBottomSheet>().requireView()
+        val main = view.findViewById<TextView>(R.id.mainText)
+        idle(100)
+        assertTrue(main.text.length < quote.content!!.length)
+        idle(100L * quote.content!!.length + 200)
+        assertEquals(quote.content, main.text.toString())
+        assertNotNull(text(view, quote.author!!))
+        assertEquals(false, storage().getBoolean("first_time"))
+
+        click(view.findViewById(R.id.shareQuote))
+        @Suppress("DEPRECATION")
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("${quote.content}\n- ${quote.author}"))
+    }
+
+    @Test
+    fun guidedMenuListsAndItemsOpenThePlayer() { // J26, J27
+        installPacks("meditation_1", "affirmation_1")
+        openPremium(subscribed = true)
+        openCard(1)
+        val menu = list(screen())
+        assertEquals(2, menu.adapter!!.itemCount)
+        for ((i, dest, type, pack) in listOf(
+            listOf(0, R.id.guidedMedSubItemFragment, "guided_meditation", "meditation_1"),
+            listOf(1, R.id.affirmationsSubItemFragment, "Affirmations", "affirmation_1")
+        )) {
+            click(row(list(screen()), i as Int))
+            assertEquals(dest, nav.currentDestination!!.id)
+            click(row(list(screen()), 0).findViewById(R.id.cardView))
+            assertEquals(R.id.meditationPlayerFragment, nav.currentDestination!!.id)
+            val args = nav.currentBackStackEntry!!.arguments!!
+            assertEquals(type, args.getString("type"))
+            assertTrue(args.getString("music_select")!!.contains("\"packName\":\"$pack\""))
+            back()
+            click(screen().findViewById<ViewGroup>(R.id.mainView).getChildAt(0))
+            assertEquals(R.id.guidedMeditationsFragment, nav.currentDestination!!.id)
+        }
+        click(screen().findViewById<ViewGroup>(R.id.mainView).getChildAt(0))
+        assertEquals(R.id.premiumFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun breathingRunsItsPhasesAndStops() { // J24
+        openPremium(subscribed = true)
+        storage().saveSettings(storage().settings.apply { inhaleTime = 2; holdTime = 1; exhaleTime = 2; enableBreathTone = true })
+        Thread.sleep(800)
+        idle()
+        openCard(2)
+        val root = screen()
+        val start = root.findViewById<TextView>(R.id.start)
+        click(root.findViewById(R.id.startButton))
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.timerText).visibility)
+        idle(5500)
+        assertEquals("in", start.text)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.stopButton).visibility)
+        idle(2000)
+        assertEquals("hold", start.text)
+        idle(1000)
+        assertEquals("out", start.text)
+        assertEquals(3, ShadowToneGenerator.getPlayedTones().size)
+
+        click(root.findViewById(R.id.settings))
+        assertEquals(app.getString(R.string.ongoing_exercise), shadowOf(latestAlert()).title)
+        click(root.findViewById(R.id.stopButton))
+        assertEquals(app.getString(R.string.start), start.text)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.progressBar).visibility)
+        idle(3000)
+        assertEquals(app.getString(R.string.start), start.text)
+        click(root.findViewById<ViewGroup>(R.id.topBar).getChildAt(1))
+        assertEquals(R.id.premiumFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun breathingSettingsSheetSavesPickedTimesAndSwitches() { // J25
+        openPremium(subscribed = true)
+        openCard(2)
+        click(screen().findViewById(R.id.settings), 400)
+        val sheet = sheetFragment<BreathingSettingFragment>().requireView()
+        DataBindingUtil.getBinding<ViewDataBinding>(sheet)?.executePendingBindings()
+        for ((id, value) in listOf(R.id.inhaleCounter to 6, R.id.exhaleCounter to 10)) {
+            val picker = sheet.findViewById<NumberPicker>(id)
+            shadowOf(picker).onValueChangeListener.onValueChange(picker, picker.value, value)
+        }
+        click(find(sheet) { it is Switch && it.text == app.getString(R.string.music) }!!)
+        click(find(sheet) { it is ImageView }!!)
+        assertEquals(app.getString(R.string.breath_tone), shadowOf(latestAlert()).title)
+        click(text(sheet, app.getString(R.string.done))!!)
+        val saved = storage().settings
+        assertEquals(listOf(6, 7, 10), listOf(saved.inhaleTime, saved.holdTime, saved.exhaleTime))
+        assertTrue(saved.enableBreathMusic && !saved.enableBreathTone)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BreathingSettingFragment })
+    }
+
+    @Test
+    fun meditationPlayerPlaysSkipsAndShares() { // J28, J29
+        installPacks("meditation_1")
+        openPremium(subscribed = true)
+        openCard(1)
+        click(row(list(screen()), 0))
+        click(row(list(screen()), 0).findViewById(R.id.cardView))
+        val player = current() as MeditationPlayerFragment
+        val root = player.requireView()
+        // Playing starts an endless wave pulse, so no idling from here on.
+        root.findViewById<View>(R.id.playButton).performClick()
+        assertTrue(player.mediaPlayer.isPlaying)
+        assertEquals("1:00", root.findViewById<TextView>(R.id.timer).text)
+        root.findViewById<View>(R.id.skipForward).performClick()
+        assertEquals(10000, shadowOf(player.mediaPlayer).pendingSeek)
+        root.findViewById<View>(R.id.skipBackward).performClick()
+        assertEquals(0, shadowOf(player.mediaPlayer).pendingSeek)
+        root.findViewById<View>(R.id.playButton).performClick()
+        assertTrue(!player.mediaPlayer.isPlaying)
+
+        ((root.findViewById<ViewGroup>(R.id.mainView)).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val share = sheetFragment<MediaPlayerShareBottomSheet>().requireView()
+        DataBindingUtil.getBinding<ViewDataBinding>(share)?.executePendingBindings()
+        assertNotNull(text(share, "7 Chakras"))
+        val spec = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)
+        share.measure(spec, spec)
+        share.layout(0, 0, 300, 300)
+        text(share, app.getString(R.string.share))!!.performClick()
+        @Suppress("DEPRECATION")
+        val sent = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("image/png", sent.type)
+        (share as ViewGroup).getChildAt(0).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is MediaPlayerShareBottomSheet })
+
+        ((root.findViewById<ViewGroup>(R.id.mainView)).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        assertEquals(R.id.guidedMedSubItemFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun relaxationRadioPlaysAndSleepTimerCountsDown() { // J23
+        openPremium(subscribed = true)
+        openCard(0)
+        val root = screen()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bottomNavView).visibility)
+        click(root.findViewById(R.id.playButton))
+        assertEquals(R.drawable.icon_pause, shadowOf(root.findViewById<ImageView>(R.id.playButton).drawable).createdFromResId)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.pulse).visibility)
+
+        click(root.getChildAt(root.childCount - 1))
+        val timerSheet = sheet()
+        timerSheet.findViewById<TimePicker>(R.id.timePicker).apply { hour = 0; minute = 1 }
+        val label = timerSheet.findViewById<TextView>(R.id.timer)
+        click(label)
+        assertEquals(60000L, storage().settings.relaxationTime)
+        idle(1500)
+        assertEquals(app.getString(R.string.stop_timer), label.text)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.progress).visibility)
+        idle(60000)
+        assertEquals(app.getString(R.string.start_timer), label.text)
+        assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.progress).visibility)
+    }
+}
