@@ -471,7 +471,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             requireContext(),
                             getString(R.string.nature_sounds),
                             getString(R.string.unlock_a_set_of_relaxing_sounds_of_nature_to_listen_to_while_meditating),
-                            ChakraPlusAltAction(this@HomeFragment))
+                            ChakraPlusAction(this@HomeFragment))
                     } else {
                         if(!natureSoundBottomSheet.isVisible)
                             natureSoundBottomSheet.show(

@@ -244,6 +244,24 @@ class HomeJobsTest : HomeScreenTest() {
     }
 
     @Test
+    fun j18_rewardedAdUnlocksTheTimerForADayAndTheSettingsFlowEndsIt() {
+        launch()
+        home.setupRewardAd()
+        idle()
+        assertEquals(app.getString(R.string.timer_enabled), shadowOf(latestDialog()).title)
+        assertTrue(storage.is24hrTimer)
+        assertEquals(System.currentTimeMillis() + 86_400_000.0, storage.expire24hrTime.toDouble(), 60_000.0)
+        toolbar(0).performClick()
+        idle(1000)
+        assertEquals(app.getString(R.string.timer_enabled), shadowOf(latestDialog()).title)
+        assertEquals(View.VISIBLE, view(R.id.timer).visibility)
+
+        LocalStorage(app).saveSettings(storage.apply { expire24hrTime = System.currentTimeMillis() - 1 })
+        waitFor("expiry") { !home.settings.is24hrTimer }
+        assertFalse(storage.is24hrTimer)
+    }
+
+    @Test
     fun j19_bannerShownToFreeUsersAndHiddenOnceSubscribed() {
         launch()
         val banner = view(R.id.adView) as ViewGroup

@@ -2,6 +2,7 @@ package com.dradanix.chakra.fragments.premium
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.animation.ValueAnimator
 import android.os.Looper
@@ -41,7 +42,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowToneGenerator
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.ServerSocket
 import java.text.SimpleDateFormat
@@ -358,6 +361,29 @@ class PremiumJobsTest {
 
         ((root.findViewById<ViewGroup>(R.id.mainView)).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         assertEquals(R.id.guidedMedSubItemFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun meditationPlayerDownloadsAMissingPackAfterCellularConfirmation() { // J28
+        // A device's MediaPlayer answers getDuration before it has a source; Robolectric's needs media info.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("none")) }
+        openPremium(subscribed = true)
+        openCard(1)
+        click(row(list(screen()), 0))
+        click(row(list(screen()), 1).findViewById(R.id.cardView))
+        val waiting = current()
+        // Robolectric's network is mobile data: the stand-in waits for Wi-Fi until the user agrees.
+        val ask = latestAlert()
+        assertEquals("Download over mobile data?", shadowOf(ask).message)
+        click(ask.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitFor { current() !== waiting }
+        assertEquals("The meditation is ready. Thank you for waiting!", ShadowToast.getTextOfLatestToast())
+        val player = current() as MeditationPlayerFragment
+        assertTrue(File(app.filesDir, "assetpacks/meditation_2/meditation2.mp3").isFile)
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(player.mediaPlayer).state)
+        player.requireView().findViewById<View>(R.id.playButton).performClick()
+        assertTrue(player.mediaPlayer.isPlaying)
     }
 
     @Test

@@ -1,11 +1,14 @@
 // Plain stand-in for the outside asset-pack delivery service, for running the app here. No
 // network: a pack is copied from <source>/<pack name>/ into <files dir>/assetpacks/<pack name>/,
 // where <source> is the system property chakra.assetpacks.dir, or <files dir>/assetpack-sources.
+// On mobile data a fetch waits for Wi-Fi until the user accepts the cellular-data dialog.
 // State updates and task results are delivered on the main looper.
 package com.google.android.play.core.assetpacks
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import com.google.android.play.core.assetpacks.model.AssetPackStatus
@@ -16,10 +19,11 @@ object AssetPackManagerFactory {
     fun getInstance(context: Context) = AssetPackManager(context.applicationContext ?: context)
 }
 
-class AssetPackManager internal constructor(context: Context) {
+class AssetPackManager internal constructor(private val context: Context) {
     private val filesDir = context.filesDir
     private val installed = File(filesDir, "assetpacks")
-    private val listeners = mutableListOf<AssetPackStateUpdateListener>()
+    private val listeners = linkedSetOf<AssetPackStateUpdateListener>()
+    private var cellularAccepted = false
     private val main = Handler(Looper.getMainLooper())
 
     fun registerListener(listener: AssetPackStateUpdateListener) {
@@ -48,8 +52,17 @@ class AssetPackManager internal constructor(context: Context) {
         return Task(AssetPackStates(states.toMap()))
     }
 
-    /** There is no cellular network here: the user is taken to accept. */
-    fun showCellularDataConfirmation(activity: Activity) = Task(Activity.RESULT_OK)
+    /** Asks whether packs may download over mobile data: RESULT_OK or RESULT_CANCELED. */
+    fun showCellularDataConfirmation(activity: Activity): Task<Int> {
+        val answer = Task<Int>()
+        AlertDialog.Builder(activity)
+            .setMessage("Download over mobile data?")
+            .setPositiveButton("Download") { _, _ -> cellularAccepted = true; answer.complete(Activity.RESULT_OK) }
+            .setNegativeButton("Cancel") { _, _ -> answer.complete(Activity.RESULT_CANCELED) }
+            .setCancelable(false)
+            .show()
+        return answer
+    }
 
     /** Reports PENDING, DOWNLOADING per file, TRANSFERRING, then COMPLETED (or FAILED). */
     fun fetch(packNames: List<String>) {
@@ -71,6 +84,10 @@ class AssetPackManager internal constructor(context: Context) {
         if (!source.isDirectory) return tell(name, AssetPackStatus.FAILED, 0, 0)
         val total = size(source)
         if (getPackLocation(name) != null) return tell(name, AssetPackStatus.COMPLETED, total, total, 100)
+        @Suppress("DEPRECATION")
+        val network = context.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        if (network?.type == ConnectivityManager.TYPE_MOBILE && !cellularAccepted)
+            return tell(name, AssetPackStatus.WAITING_FOR_WIFI, 0, total)
         tell(name, AssetPackStatus.PENDING, 0, total)
         main.post { download(name, source, total) }
     }
@@ -127,13 +144,34 @@ class AssetPackLocation internal constructor(private val assetsPath: String) {
     fun assetsPath() = assetsPath
 }
 
-/** An already finished result; its listeners hear it on the main looper. */
-class Task<T> internal constructor(val result: T) {
-    fun addOnSuccessListener(listener: (T) -> Unit): Task<T> = apply {
-        Handler(Looper.getMainLooper()).post { listener(result) }
+/** A result, given at once or later by complete(); its listeners hear it on the main looper. */
+class Task<T> internal constructor() {
+    private var done = false
+    private var value: T? = null
+    private val waiting = mutableListOf<(Task<T>) -> Unit>()
+
+    internal constructor(result: T) : this() {
+        complete(result)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    val result: T
+        get() = value as T
+
+    internal fun complete(result: T) {
+        value = result
+        done = true
+        waiting.forEach(::post)
+        waiting.clear()
+    }
+
+    fun addOnSuccessListener(listener: (T) -> Unit): Task<T> = addOnCompleteListener { listener(it.result) }
+
     fun addOnCompleteListener(listener: (Task<T>) -> Unit): Task<T> = apply {
+        if (done) post(listener) else waiting += listener
+    }
+
+    private fun post(listener: (Task<T>) -> Unit) {
         Handler(Looper.getMainLooper()).post { listener(this) }
     }
 }
