@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.animation.ValueAnimator
 import android.os.Looper
 import android.provider.Settings
@@ -363,16 +364,21 @@ class PremiumJobsTest {
         assertEquals(R.id.guidedMedSubItemFragment, nav.currentDestination!!.id)
     }
 
-    @Test
-    fun meditationPlayerDownloadsAMissingPackAfterCellularConfirmation() { // J28
+    /** Opens meditation i, whose pack is not on the device yet. */
+    private fun openMissingMeditation(i: Int): Fragment {
         // A device's MediaPlayer answers getDuration before it has a source; Robolectric's needs media info.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("none")) }
         openPremium(subscribed = true)
         openCard(1)
         click(row(list(screen()), 0))
-        click(row(list(screen()), 1).findViewById(R.id.cardView))
-        val waiting = current()
+        click(row(list(screen()), i).findViewById(R.id.cardView))
+        return current()
+    }
+
+    @Test
+    fun meditationPlayerDownloadsAMissingPackAfterCellularConfirmation() { // J28
+        val waiting = openMissingMeditation(1)
         // Robolectric's network is mobile data: the stand-in waits for Wi-Fi until the user agrees.
         val ask = latestAlert()
         assertEquals("Download over mobile data?", shadowOf(ask).message)
@@ -384,6 +390,19 @@ class PremiumJobsTest {
         assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(player.mediaPlayer).state)
         player.requireView().findViewById<View>(R.id.playButton).performClick()
         assertTrue(player.mediaPlayer.isPlaying)
+    }
+
+    @Test
+    fun meditationDownloadRefusedOnMobileDataOrOfflineTellsTheUser() {
+        val player = openMissingMeditation(2).requireView()
+        click(latestAlert().getButton(DialogInterface.BUTTON_NEGATIVE))
+        assertEquals("Please Connect to Wifi to begin app files to download", ShadowToast.getTextOfLatestToast())
+
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        click(player.findViewById(R.id.playButton))
+        assertEquals("Please connect to internet.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Error", shadowOf(latestAlert()).title)
+        assertTrue(!File(app.filesDir, "assetpacks/meditation_3").exists())
     }
 
     @Test
