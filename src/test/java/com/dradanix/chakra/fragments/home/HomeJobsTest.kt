@@ -1,13 +1,11 @@
 package com.dradanix.chakra.fragments.home
 
-import android.animation.ValueAnimator
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.DialogInterface
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -15,42 +13,31 @@ import android.widget.TextView
 import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.dradanix.chakra.HomeActivityScreens
 import com.dradanix.chakra.R
-import com.dradanix.chakra.activities.HomeActivity
 import com.dradanix.chakra.utils.LocalStorage
 import com.revenuecat.purchases.Purchases
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /** Starts HomeActivity as the app joins itself and works its home page (HomeFragment, page 0). */
-abstract class HomeScreenTest {
-    protected val app = RuntimeEnvironment.getApplication()
+abstract class HomeScreenTest : HomeActivityScreens() {
     protected val storage get() = LocalStorage(app).settings
-    protected lateinit var activity: HomeActivity
     protected lateinit var home: HomeFragment
 
     @Before
-    fun quietFramesAndKnownBells() {
-        // Animations end at once, so the endless ripple cannot keep idle() busy.
-        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+    fun knownBells() {
         // The "Bells" MediaPlayer (Robolectric's) takes any asset as a 5 s sound.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5_000, 0) }
-    }
-
-    protected fun idle(ms: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
     protected fun waitFor(what: String, cond: () -> Boolean) {
@@ -60,7 +47,7 @@ abstract class HomeScreenTest {
 
     protected fun launch(subscribed: Boolean = false) {
         if (subscribed) Purchases.sharedInstance.setPremiumActiveForTest(true)
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        startHome()
         idle(100)
         home = activity.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
         waitFor("settings flow") { home.settings.isSubscribed == subscribed }

@@ -2,71 +2,39 @@ package com.dradanix.chakra.fragments.more
 
 import android.app.AlertDialog
 import android.content.Intent
-import android.animation.ValueAnimator
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import com.dradanix.chakra.HomeActivityScreens
 import com.dradanix.chakra.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.dradanix.chakra.activities.HomeActivity
 import com.revenuecat.purchases.Purchases
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class MoreJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: HomeActivity
-    private lateinit var nav: NavController
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+class MoreJobsTest : HomeActivityScreens() {
+    private fun moreHost() = navHost(SettingMainFragment::class.java, R.id.fragmentContainerView)
 
     /** Starts the app's home screen and opens the More page with the bottom bar. */
     private fun openMore() {
-        // Animations off, as on a test device: endless ones would hold every frame.
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
+        startHome()
         shadowOf(app).clearNextStartedActivities()
         activity.findViewById<View>(R.id.more).performClick()
         idle(100)
         assertEquals(2, activity.findViewById<ViewPager2>(R.id.main_view_pager).currentItem)
-        val main = activity.supportFragmentManager.fragments.filterIsInstance<SettingMainFragment>().single()
-        nav = (main.childFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
+        nav = moreHost().navController
         assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
     }
 
-    private fun screen(): ViewGroup {
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<SettingMainFragment>().single()
-            .childFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
-        host.childFragmentManager.executePendingTransactions()
-        val view = host.childFragmentManager.fragments.last().requireView()
-        DataBindingUtil.getBinding<ViewDataBinding>(view)?.executePendingBindings()
-        return view as ViewGroup
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
+    private fun screen(): ViewGroup = shown(moreHost()).requireView() as ViewGroup
 
     private fun clickText(res: Int, settle: Boolean = true) {
         find(screen()) { it is TextView && it.text.toString() == app.getString(res) }!!.performClick()

@@ -5,9 +5,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.animation.ValueAnimator
-import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -18,12 +15,10 @@ import android.widget.TimePicker
 import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.dradanix.chakra.HomeActivityScreens
 import com.dradanix.chakra.R
-import com.dradanix.chakra.activities.HomeActivity
 import com.dradanix.chakra.fragments.premium.bottomSheet.BreathingSettingFragment
 import com.dradanix.chakra.fragments.premium.bottomSheet.MediaPlayerShareBottomSheet
 import com.dradanix.chakra.fragments.premium.bottomSheet.QuoteBottomSheet
@@ -33,12 +28,12 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -49,16 +44,11 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.ServerSocket
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class PremiumJobsTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: HomeActivity
-    private lateinit var nav: NavController
-
+class PremiumJobsTest : HomeActivityScreens() {
     companion object {
         private var server: Process? = null
 
@@ -81,7 +71,9 @@ class PremiumJobsTest {
         }
     }
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** Robolectric's MediaPlayer takes any source as a 1 min sound. */
+    @Before
+    fun knownSounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
 
     /** Idles the main looper while background work (settings flow, network) catches up. */
     private fun waitFor(what: () -> Boolean) {
@@ -95,37 +87,21 @@ class PremiumJobsTest {
 
     /** Starts the home screen and opens the Chakra+ page with the bottom bar. */
     private fun openPremium(subscribed: Boolean) {
-        // Animations off, as on a test device: endless ones would hold every frame.
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idle()
+        startHome()
         if (subscribed) Purchases.sharedInstance.setPremiumActiveForTest(true)
         idle()
         activity.findViewById<View>(R.id.chakraPlus).performClick()
         idle()
         assertEquals(1, activity.findViewById<ViewPager2>(R.id.main_view_pager).currentItem)
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<PremiumNavigationFragment>().single()
-        nav = (host.childFragmentManager.findFragmentById(R.id.premiumContainerView) as NavHostFragment).navController
+        nav = premiumHost().navController
         if (subscribed) waitFor { nav.currentDestination!!.id == R.id.premiumFragment }
     }
 
-    private fun current(): Fragment {
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<PremiumNavigationFragment>().single()
-            .childFragmentManager.findFragmentById(R.id.premiumContainerView) as NavHostFragment
-        host.childFragmentManager.executePendingTransactions()
-        return host.childFragmentManager.fragments.last().also { f ->
-            f.view?.let { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
-        }
-    }
+    private fun premiumHost() = navHost(PremiumNavigationFragment::class.java, R.id.premiumContainerView)
+
+    private fun current(): Fragment = shown(premiumHost())
 
     private fun screen(): ViewGroup = current().requireView() as ViewGroup
-
-    private fun find(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
 
     private fun text(v: View, s: String) = find(v) { it is TextView && it.text.toString() == s }
 
@@ -220,7 +196,18 @@ class PremiumJobsTest {
     /** Packs already fetched earlier: the stand-in keeps them in <filesDir>/assetpacks. */
     private fun installPacks(vararg names: String) {
         for (name in names) File(app.filesDir, "assetpacks/$name").mkdirs()
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
+    }
+
+    /** Opens meditation i from the guided list. */
+    private fun openMeditation(i: Int): MeditationPlayerFragment {
+        // Without its pack the player reads getDuration before it has a source: a device's
+        // MediaPlayer reports an error, Robolectric's needs media info.
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("none")) }
+        openPremium(subscribed = true)
+        openCard(1)
+        click(row(list(screen()), 0))
+        click(row(list(screen()), i).findViewById(R.id.cardView))
+        return current() as MeditationPlayerFragment
     }
 
     @Test
@@ -326,11 +313,7 @@ class PremiumJobsTest {
     @Test
     fun meditationPlayerPlaysSkipsAndShares() { // J28, J29
         installPacks("meditation_1")
-        openPremium(subscribed = true)
-        openCard(1)
-        click(row(list(screen()), 0))
-        click(row(list(screen()), 0).findViewById(R.id.cardView))
-        val player = current() as MeditationPlayerFragment
+        val player = openMeditation(0)
         val root = player.requireView()
         // Playing starts an endless wave pulse, so no idling from here on.
         root.findViewById<View>(R.id.playButton).performClick()
@@ -364,21 +347,9 @@ class PremiumJobsTest {
         assertEquals(R.id.guidedMedSubItemFragment, nav.currentDestination!!.id)
     }
 
-    /** Opens meditation i, whose pack is not on the device yet. */
-    private fun openMissingMeditation(i: Int): Fragment {
-        // A device's MediaPlayer answers getDuration before it has a source; Robolectric's needs media info.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
-        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("none")) }
-        openPremium(subscribed = true)
-        openCard(1)
-        click(row(list(screen()), 0))
-        click(row(list(screen()), i).findViewById(R.id.cardView))
-        return current()
-    }
-
     @Test
     fun meditationPlayerDownloadsAMissingPackAfterCellularConfirmation() { // J28
-        val waiting = openMissingMeditation(1)
+        val waiting = openMeditation(1)
         // Robolectric's network is mobile data: the stand-in waits for Wi-Fi until the user agrees.
         val ask = latestAlert()
         assertEquals("Download over mobile data?", shadowOf(ask).message)
@@ -394,7 +365,7 @@ class PremiumJobsTest {
 
     @Test
     fun meditationDownloadRefusedOnMobileDataOrOfflineTellsTheUser() {
-        val player = openMissingMeditation(2).requireView()
+        val player = openMeditation(2).requireView()
         click(latestAlert().getButton(DialogInterface.BUTTON_NEGATIVE))
         assertEquals("Please Connect to Wifi to begin app files to download", ShadowToast.getTextOfLatestToast())
 
