@@ -226,11 +226,8 @@ public class AndroidBuild {
     }
 
     static String swapHex(String src) {
-        Matcher m = Pattern.compile("0x7f0([14])([0-9a-fA-F]{4})").matcher(src);
-        StringBuilder sb = new StringBuilder();
-        while (m.find()) m.appendReplacement(sb, "0x7f0" + (m.group(1).equals("1") ? "4" : "1") + m.group(2));
-        m.appendTail(sb);
-        return sb.toString();
+        return Pattern.compile("0x7f0[14][0-9a-fA-F]{4}").matcher(src)
+            .replaceAll(m -> String.format("0x%08x", swapId(Integer.decode(m.group()))));
     }
 
     static void swapApk(Path apk) throws IOException {
