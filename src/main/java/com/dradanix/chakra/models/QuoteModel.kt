@@ -3,7 +3,7 @@ package com.dradanix.chakra.models
 import com.google.gson.annotations.SerializedName
 
 data class QuoteModel(
-    @SerializedName("content") var content: String? = null,
-    @SerializedName("author") var author: String? = null,
+    @SerializedName("content") var content: String? = "",
+    @SerializedName("author") var author: String? = "",
     @SerializedName("length") var length: Int? = null
 )

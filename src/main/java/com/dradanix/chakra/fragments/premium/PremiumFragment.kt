@@ -91,7 +91,7 @@ class PremiumFragment : Hilt_PremiumFragment() {
     private fun initObserver() {
 
         // Leave the premium screen for the subscription screen when the user is not subscribed
-        lifecycleScope.launch(Dispatchers.Main){
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main){
             // Every emission with isSubscribed false navigates away, including the first one
             // collected after the view is built.
             settingsFlow.collect{

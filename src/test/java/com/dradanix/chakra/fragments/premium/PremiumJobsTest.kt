@@ -164,6 +164,8 @@ class PremiumJobsTest : HomeActivityScreens() {
 
     @Test
     fun premiumHubIsGatedAndOpensItsParts() { // J21
+        val uncaught = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
         openPremium(subscribed = false)
         assertEquals(R.id.chakraPlusFragment, nav.currentDestination!!.id)
         Purchases.sharedInstance.setPremiumActiveForTest(true)
@@ -184,6 +186,7 @@ class PremiumJobsTest : HomeActivityScreens() {
 
         Purchases.sharedInstance.setPremiumActiveForTest(false)
         waitFor { nav.currentDestination!!.id == R.id.chakraPlusFragment }
+        assertEquals(listOf<Throwable>(), uncaught)
     }
 
     private fun storage() = LocalStorage(app)
@@ -213,7 +216,7 @@ class PremiumJobsTest : HomeActivityScreens() {
     @Test
     fun quoteOfTheDayIsFetchedTypedOutAndShared() { // J22
         openPremium(subscribed = true)
-        waitFor { storage().getQuoteData().content != null }
+        waitFor { !storage().getQuoteData().content.isNullOrEmpty() }
         val quote = storage().getQuoteData()
         assertTrue(quote.content!!.length in 1..200)
         click(screen().findViewById<ViewGroup>(R.id.mainLayout).getChildAt(0))
@@ -230,6 +233,20 @@ class PremiumJobsTest : HomeActivityScreens() {
         @Suppress("DEPRECATION")
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("${quote.content}\n- ${quote.author}"))
+    }
+
+    @Test
+    fun quoteSheetWithoutAQuoteShowsTheErrorAndNoText() { // J22, quote API down
+        val url = System.getProperty("chakra.quote.baseUrl")
+        System.setProperty("chakra.quote.baseUrl", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            openPremium(subscribed = true)
+            click(screen().findViewById<ViewGroup>(R.id.mainLayout).getChildAt(0))
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("", sheetFragment<QuoteBottomSheet>().requireView().findViewById<TextView>(R.id.mainText).text.toString())
+        } finally {
+            System.setProperty("chakra.quote.baseUrl", url)
+        }
     }
 
     @Test
