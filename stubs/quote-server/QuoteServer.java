@@ -1,7 +1,7 @@
 // Plain stand-in for the outside quote API and the relaxation radio stream, for running the app
 // here. GET /random?maxLength=N answers a random quote from quotes.json (beside this file) no
-// longer than N, as {"content","author","length"}; GET /stream answers a short placeholder WAV
-// tone. Run: java stubs/quote-server/QuoteServer.java PORT [quotes.json]
+// longer than N, as {"content","author","length"}; GET /stream sends a placeholder WAV tone
+// continuously, as a radio stream, until the player disconnects. Run: java stubs/quote-server/QuoteServer.java PORT [quotes.json]
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -51,7 +52,18 @@ public class QuoteServer {
             String body = "{\"content\":\"" + q[0] + "\",\"author\":\"" + q[1] + "\",\"length\":" + q[0].length() + "}";
             send(ex, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
         });
-        server.createContext("/stream", ex -> send(ex, 200, "audio/wav", tone()));
+        server.createContext("/stream", ex -> {
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            ex.sendResponseHeaders(200, 0);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(wavHeader());
+                byte[] second = tone();
+                while (true) out.write(second);
+            } catch (IOException disconnected) {
+                // The player stopped or closed the stream.
+            }
+        });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return server;
     }
@@ -64,17 +76,25 @@ public class QuoteServer {
         }
     }
 
-    /** Two seconds of a soft 432 Hz tone, 8 kHz mono 16-bit PCM in a WAV header. */
-    private static byte[] tone() {
-        int rate = 8000, samples = rate * 2, dataLen = samples * 2;
-        ByteArrayOutputStream out = new ByteArrayOutputStream(44 + dataLen);
+    private static final int RATE = 8000;
+
+    /** The header of an 8 kHz mono 16-bit PCM WAV whose data runs on (the largest length it can give). */
+    private static byte[] wavHeader() {
+        int dataLen = Integer.MAX_VALUE - 36;
+        ByteArrayOutputStream out = new ByteArrayOutputStream(44);
         out.writeBytes("RIFF".getBytes(StandardCharsets.US_ASCII));
         le(out, 36 + dataLen, 4);
         out.writeBytes("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
-        le(out, 16, 4); le(out, 1, 2); le(out, 1, 2); le(out, rate, 4); le(out, rate * 2, 4); le(out, 2, 2); le(out, 16, 2);
+        le(out, 16, 4); le(out, 1, 2); le(out, 1, 2); le(out, RATE, 4); le(out, RATE * 2, 4); le(out, 2, 2); le(out, 16, 2);
         out.writeBytes("data".getBytes(StandardCharsets.US_ASCII));
         le(out, dataLen, 4);
-        for (int i = 0; i < samples; i++) le(out, (int) (3000 * Math.sin(2 * Math.PI * 432 * i / rate)), 2);
+        return out.toByteArray();
+    }
+
+    /** One second of a soft 432 Hz tone (a whole number of cycles, so seconds join smoothly). */
+    private static byte[] tone() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream(RATE * 2);
+        for (int i = 0; i < RATE; i++) le(out, (int) (3000 * Math.sin(2 * Math.PI * 432 * i / RATE)), 2);
         return out.toByteArray();
     }
 

@@ -13,6 +13,7 @@ import android.widget.Switch
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.fragment.app.Fragment
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -76,11 +77,11 @@ class PremiumJobsTest : HomeActivityScreens() {
     fun knownSounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
 
     /** Idles the main looper while background work (settings flow, network) catches up. */
-    private fun waitFor(what: () -> Boolean) {
+    private fun waitFor(clockStep: Long = 0, what: () -> Boolean) {
         repeat(100) {
             if (what()) return
             Thread.sleep(100)
-            idle()
+            idle(clockStep)
         }
         assertTrue("timed out", what())
     }
@@ -399,9 +400,19 @@ class PremiumJobsTest : HomeActivityScreens() {
         openCard(0)
         val root = screen()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottomNavView).visibility)
-        click(root.findViewById(R.id.playButton))
-        assertEquals(R.drawable.icon_pause, shadowOf(root.findViewById<ImageView>(R.id.playButton).drawable).createdFromResId)
+        val play = root.findViewById<ImageView>(R.id.playButton)
+        val player = RelaxationRadioFragment::class.java.getDeclaredField("mediaPlayer")
+            .apply { isAccessible = true }.get(current()) as ExoPlayer
+        click(play)
+        assertEquals(R.drawable.icon_pause, shadowOf(play.drawable).createdFromResId)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.pulse).visibility)
+        waitFor(clockStep = 100) { player.isPlaying }
+        click(play)
+        assertEquals(R.drawable.icon_play, shadowOf(play.drawable).createdFromResId)
+        assertTrue(!player.isPlaying)
+        click(play)
+        waitFor(clockStep = 100) { player.isPlaying }
+        assertEquals(R.drawable.icon_pause, shadowOf(play.drawable).createdFromResId)
 
         click(root.getChildAt(root.childCount - 1))
         val timerSheet = sheet()
@@ -415,5 +426,7 @@ class PremiumJobsTest : HomeActivityScreens() {
         idle(60000)
         assertEquals(app.getString(R.string.start_timer), label.text)
         assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.progress).visibility)
+        assertTrue(!player.isPlaying)
+        assertEquals(R.drawable.icon_play, shadowOf(play.drawable).createdFromResId)
     }
 }
