@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
@@ -168,6 +169,38 @@ class HomeSheetsTest : HomeScreenTest() {
         assertEquals(asset("chakra1new.mp3"), playing())
         assertEquals("04:5", (view(R.id.timer) as TextView).text.substring(0, 4))
     }
+
+    @Test
+    fun j15_timerWheelsOpenOnTheStoredMinutesAndDoneSavesOnlyWhatIsScrolled() {
+        val stored = listOf(1, 12, 1, 1, 1, 1, 1)
+        for (size in listOf("w360dp-h640dp-xhdpi", "w411dp-h891dp-xxhdpi")) {
+            RuntimeEnvironment.setQualifiers(size)
+            LocalStorage(app).saveSettings(storage.apply { chakraTimers = stored })
+            launch(subscribed = true)
+            for (scrolled in listOf(0, 2)) {
+                clickRow(openSettings().requireView().findViewById(R.id.settingRV), 4)
+                idle(100)
+                val sheet = activity.supportFragmentManager.findFragmentByTag("Timers") as TimerFragment
+                val rows = sheet.requireView().findViewById<RecyclerView>(R.id.chakraTimer)
+                val wheels = (0 until 7).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<RecyclerView>(R.id.timerRV) }
+                assertEquals(size, stored, wheels.map { centred(it) })
+                if (scrolled > 0) {
+                    wheels[3].smoothScrollBy(scrolled * wheels[3].getChildAt(0).width, 0)
+                    idle(2000)
+                    assertEquals(size, 1 + scrolled, centred(wheels[3]))
+                }
+                byText(sheet.requireView(), app.getString(R.string.done)).performClick()
+                idle(100)
+                assertEquals(size, stored.mapIndexed { i, m -> if (i == 3) m + scrolled else m }, storage.chakraTimers)
+            }
+            LocalStorage(app).saveSettings(storage.apply { chakraTimers = stored })
+            activity.finish()
+        }
+    }
+
+    /** The minutes that stand nearest the middle of a timer wheel. */
+    private fun centred(wheel: RecyclerView): Int = (0 until wheel.childCount).map { wheel.getChildAt(it) }
+        .minBy { Math.abs(it.left + it.right - wheel.width) }.findViewById<TextView>(R.id.time).text.toString().toInt()
 
     @Test
     fun j16_j17_reminderSheetSavesAndSchedulesAndTheAlarmPostsTheNotification() {
