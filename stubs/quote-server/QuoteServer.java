@@ -1,7 +1,8 @@
 // Plain stand-in for the outside quote API and the relaxation radio stream, for running the app
 // here. GET /random?maxLength=N answers a random quote from quotes.json (beside this file) no
 // longer than N, as {"content","author","length"}; GET /stream sends a placeholder WAV tone
-// continuously, as a radio stream, until the player disconnects. Run: java stubs/quote-server/QuoteServer.java PORT [quotes.json]
+// continuously, as a radio stream, until the player disconnects.
+// Run: java stubs/quote-server/QuoteServer.java PORT [quotes.json]
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;

@@ -193,7 +193,6 @@ class HomeSheetsTest : HomeScreenTest() {
                 idle(100)
                 assertEquals(size, stored.mapIndexed { i, m -> if (i == 3) m + scrolled else m }, storage.chakraTimers)
             }
-            LocalStorage(app).saveSettings(storage.apply { chakraTimers = stored })
             activity.finish()
         }
     }
