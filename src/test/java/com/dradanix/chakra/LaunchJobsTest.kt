@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlarmManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -76,10 +77,15 @@ class LaunchJobsTest {
         val pager = sheet.findViewById<ViewPager2>(R.id.tutorialViewPager)!!
         assertEquals(5, pager.adapter!!.itemCount)
 
+        fun page(i: Int) = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)!!.itemView
+        fun hint(i: Int) = page(i).findViewById<ViewGroup>(R.id.description).getChildAt(1).visibility
+        assertEquals(View.VISIBLE, hint(0))
+
         pager.currentItem = 4
         idle(1000)
         assertTrue(sheet.findViewById<KonfettiView>(R.id.konfettiView)!!.isActive())
-        val last = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals(View.GONE, hint(4))
+        val last = page(4)
         val done = last.findViewById<View>(R.id.done)
         assertTrue(done.isShown)
         done.performClick()

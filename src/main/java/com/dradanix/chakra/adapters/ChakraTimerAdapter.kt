@@ -44,8 +44,10 @@ class ChakraTimerAdapter(
         }
 
         // A recycled row still has the previous PagerSnapHelper as its fling listener, and
-        // attaching a new helper while one is set throws.
+        // attaching a new helper while one is set throws; its scroll listener still reports for
+        // the row it was bound to before.
         binding.timerRV.onFlingListener = null
+        binding.timerRV.clearOnScrollListeners()
         // Each fade edge is a quarter of the screen width, for example 270 px on a 1080 px screen.
         // It is 0 until screenSize is set.
         binding.gradientStart.layoutParams.width = screenSize?.width?.div(4)?.toInt() ?: 0

@@ -1,11 +1,10 @@
 package com.dradanix.chakra.adapters
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class HomePagerAdapter(
-    private val fa : FragmentActivity
+    private val fa : Fragment
 ) : FragmentStateAdapter(fa){
     private val fragments = arrayListOf<Fragment>()
     /**

@@ -79,7 +79,7 @@ class HomeSettingsAdapter(
         list.clear()
         list.addAll(l)
         CommonMethods.showLog(javaClass.simpleName, "data is : "+l)
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
 
     }
 

@@ -33,6 +33,8 @@ class NatureSoundAdapter(
             // item.volume is stored as 0..1 and the slider uses 0..100. For example, 0.35 shows as
             // 35, and the fraction is truncated.
             binding.volumeSeekbar.max = 100
+            // A recycled row's listener still writes to the sound it was bound to before.
+            binding.volumeSeekbar.setOnSeekBarChangeListener(null)
             binding.volumeSeekbar.progress = (item.volume*100).toInt()
             binding.volumeSeekbar.setOnSeekBarChangeListener(object :
                 SeekBar.OnSeekBarChangeListener {

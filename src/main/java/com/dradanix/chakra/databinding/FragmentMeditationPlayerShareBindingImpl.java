@@ -180,7 +180,7 @@ public class FragmentMeditationPlayerShareBindingImpl extends FragmentMeditation
 
 
                 // read type == "guided_meditation"
-                typeJavaLangStringGuidedMeditation = type == "guided_meditation";
+                typeJavaLangStringGuidedMeditation = "guided_meditation".equals(type);
             if((dirtyFlags & 0xaL) != 0) {
                 if(typeJavaLangStringGuidedMeditation) {
                         dirtyFlags |= 0x20L;

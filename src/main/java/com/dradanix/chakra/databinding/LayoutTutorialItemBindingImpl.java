@@ -212,12 +212,12 @@ public class LayoutTutorialItemBindingImpl extends LayoutTutorialItemBinding imp
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.dradanix.chakra.utils.BindingAdapterKt.setDrawableRes(this.image, dataImage);
-            // Last item: image hidden; mboundView2, mboundView5 and mboundView6 shown. Any other
+            // Last item: image and mboundView5 hidden; mboundView2 and mboundView6 shown. Any other
             // item: the reverse.
             this.image.setVisibility(mboundView5AndroidVisibilityVisibleViewGONE);
             this.mboundView2.setVisibility(mboundView2Android1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataDescription);
-            this.mboundView5.setVisibility(mboundView6AndroidVisibilityVisibleViewGONE);
+            this.mboundView5.setVisibility(mboundView5AndroidVisibilityVisibleViewGONE);
             this.mboundView6.setVisibility(mboundView6AndroidVisibilityVisibleViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataTitle);
         }

@@ -104,7 +104,6 @@ object AppModule {
 
 
     @Provides
-    @Singleton
     fun providesRelaxationRepository(): RelaxationRadioFragment = RelaxationRadioFragment.newInstance()
 
     @Provides

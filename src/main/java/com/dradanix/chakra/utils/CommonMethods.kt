@@ -994,7 +994,7 @@ fun areNotificationsEnabled(context: Context): Boolean {
             context,
             5000,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         // RTC_WAKEUP reads timeInMillis as wall-clock epoch milliseconds and wakes the device. A
         // time already past fires at once.

@@ -39,8 +39,9 @@ class ReminderBroadcastReceiver : Hilt_ReminderBroadcastReceiver() {
         val reminderMessage = context.getString(R.string.now_is_a_good_time)
 
         val settings = localStorage.getSettings()
-        // A missing or unknown ALARM_TYPE leaves settings untouched and shows no notification.
-        if (type == "REMINDER") {
+        // A missing or unknown ALARM_TYPE, or a REMINDER switched off since it was set, leaves
+        // settings untouched and shows no notification.
+        if (type == "REMINDER" && settings.remindMe) {
             CommonMethods.showLog(TAG, "reminder set")
             // A one-time reminder has fired, so it is switched off and its time reset to now.
             settings.remindMe = false

@@ -3,8 +3,8 @@ package com.dradanix.chakra.utils
 import android.os.CountDownTimer
 
 /**
- * Each start builds a fresh CountDownTimer from the current duration, so setting duration only
- * affects the next start, not a running countdown.
+ * Each start cancels the running countdown and builds a fresh CountDownTimer from the current
+ * duration, so setting duration only affects the next start.
  */
 class ReverseTimer(
     var duration: Long,
@@ -17,6 +17,7 @@ class ReverseTimer(
     val remainingTime: Long get() = remainingTimeInMillis
 
     fun start(onTick: (Long) -> Unit, onFinish: () -> Unit) {
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(duration, intervalMillis) {
             override fun onTick(millisUntilFinished: Long) {
                 // Stays 0 until the first tick, then holds the last reported value.

@@ -173,6 +173,7 @@ class GetStartedFragment : Hilt_GetStartedFragment() {
                 }
 
                 "skip_tutorial" -> {
+                    bottomSheet.dismiss()
                     val intent = Intent(requireContext(), HomeActivity::class.java)
                     requireActivity().startActivity(intent)
                     requireActivity().finishAffinity()

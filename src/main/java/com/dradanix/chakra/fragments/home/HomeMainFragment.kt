@@ -39,8 +39,7 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
         // Inflate the layout for this fragment
         binding = FragmentHomeMainBinding.inflate(inflater, container, false)
 
-        // requireActivity throws if this runs before the fragment is attached.
-        adapter = HomePagerAdapter(requireActivity())
+        adapter = HomePagerAdapter(this)
         binding.homeViewPager.adapter = adapter
 
 

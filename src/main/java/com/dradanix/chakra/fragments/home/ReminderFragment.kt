@@ -155,8 +155,11 @@ class ReminderFragment : Hilt_ReminderFragment() {
                         }
                     }
                     else{
-                        // With the reminder off, done closes the sheet without saving, so stored
-                        // settings stay as they were.
+                        // With the reminder off, done saves it off and closes the sheet.
+                        val settings = localStorage.settings
+                        settings.remindMe = false
+                        settings.repeatReminderDaily = false
+                        localStorage.saveSettings(settings)
                         dismiss()
 
                     }

@@ -96,7 +96,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     private fun initObserver() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Each emission refreshes the subscription flag and re-runs the banner logic, so the
             // screen follows subscription changes without being recreated.
             settingsFlow.collect { settingData ->

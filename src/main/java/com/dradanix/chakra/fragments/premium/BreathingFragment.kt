@@ -271,6 +271,7 @@ class BreathingFragment : Hilt_BreathingFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         pauseAudio()
         toneGenerator.stopTone()
         toneGenerator.release()

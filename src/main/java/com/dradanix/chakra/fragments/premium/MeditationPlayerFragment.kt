@@ -247,6 +247,8 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
     }
 
     private fun skipForward(milis:Int) {
+        // Without the pack the player has no source to seek in.
+        if (CommonMethods.getAbsoluteAssetPath(assetPackManager,modelData.packName!!,"") == null) return
         val newPostion = mediaPlayer.currentPosition + milis
         // Clamps to the end. At 295000 ms of a 300000 ms track, +10000 gives 305000, so it seeks
         // to 300000.
@@ -270,6 +272,8 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
     }
 
     private fun skipBackward(milis:Int) {
+        // Without the pack the player has no source to seek in.
+        if (CommonMethods.getAbsoluteAssetPath(assetPackManager,modelData.packName!!,"") == null) return
         val newPosition = mediaPlayer.currentPosition - milis
         // Clamps to the start. At 4000 ms, -10000 gives -6000, so it seeks to 0.
         if (newPosition > 0) {
@@ -313,6 +317,10 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
 
             override fun onFinish() {
                 mediaPlayer.stop()
+                // Prepared again, so play starts the track over with a full countdown.
+                mediaPlayer.prepare()
+                binding.chakraWave.animate().cancel()
+                initializeCountdownTimer(mediaPlayer.duration.toLong())
                 binding.playButton.setImageResource(R.drawable.icon_play)
                 binding.timer.text = "0:00"
             }

@@ -190,8 +190,8 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
         viewModel.clickObserver.observe(viewLifecycleOwner) {
             when (it.clickFrom) {
                 "done" -> {
-                    // Closes the screen. onDestroy then pauses playback and restores the status
-                    // bar.
+                    // Closes the screen. onDestroy then pauses and releases the player and restores
+                    // the status bar.
                     findNavController().popBackStack()
                 }
 
@@ -338,6 +338,7 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
                 binding.pulse.visibility = View.GONE
             }
         }
+        mediaPlayer.release()
         // Stops the colour loop, which would otherwise keep reposting itself after the view is
         // gone.
         handler.removeCallbacks(runnable)

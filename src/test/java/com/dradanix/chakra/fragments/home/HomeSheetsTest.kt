@@ -110,6 +110,9 @@ class HomeSheetsTest : HomeScreenTest() {
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<SeekBar>(R.id.volumeSeekbar).progress = 40
         assertEquals(0.4f, home.soundList[2].volume, 0.001f)
         assertEquals(0.4f, home.soundList[2].mediaPlayer!!.volume, 0.001f)
+        // Each settings emission rebinds the rows, a row's views often to another sound: no volume moves.
+        repeat(3) { Thread.sleep(300); idle(300) }
+        assertEquals(listOf(0f, 0f, 0.4f), home.soundList.take(3).map { it.volume })
         sheet.requireView().findViewById<View>(R.id.resetVolume).performClick()
         idle()
         assertEquals(0f, home.soundList[2].mediaPlayer!!.volume, 0f)
@@ -153,12 +156,22 @@ class HomeSheetsTest : HomeScreenTest() {
         clickRow(openSettings().requireView().findViewById(R.id.settingRV), 4)
         idle(100)
         val sheet = activity.supportFragmentManager.findFragmentByTag("Timers") as TimerFragment
-        sheet.requireView().findViewById<TabLayout>(R.id.timerButtons).getTabAt(1)!!.select()
+        val tabs = sheet.requireView().findViewById<TabLayout>(R.id.timerButtons)
+        tabs.getTabAt(1)!!.select()
         sheet.requireView().findViewById<TabLayout>(R.id.countDownButtons).getTabAt(1)!!.select()
         assertEquals(List(7) { 1 }, storage.chakraTimers)
+        // Each choice rebinds the rows, a row's views often to another chakra: a wheel then sets its own chakra only.
+        tabs.getTabAt(0)!!.select()
+        idle(1000)
+        tabs.getTabAt(1)!!.select()
+        idle(1000)
+        val wheel = sheet.requireView().findViewById<RecyclerView>(R.id.chakraTimer).findViewHolderForAdapterPosition(3)!!
+            .itemView.findViewById<RecyclerView>(R.id.timerRV)
+        wheel.smoothScrollBy(2 * wheel.getChildAt(0).width, 0)
+        idle(2000)
         byText(sheet.requireView(), app.getString(R.string.done)).performClick()
         idle(100)
-        assertEquals(List(7) { 5 }, storage.chakraTimers)
+        assertEquals(listOf(5, 5, 5, 7, 5, 5, 5), storage.chakraTimers)
         assertEquals(10, storage.countDown)
         waitFor("settings flow") { home.settings.countDown == 10 }
         toolbar(0).performClick()
@@ -249,5 +262,21 @@ class HomeSheetsTest : HomeScreenTest() {
         idle()
         assertEquals(before + 86_400_000, storage.reminderDateTime)
         assertTrue(alarms.scheduledAlarms.any { it.triggerAtTime == storage.reminderDateTime })
+
+        // Set again, then switched off: Done saves it off, and the alarm already set posts nothing.
+        for (on in listOf(true, false)) {
+            clickRow(openSettings().requireView().findViewById(R.id.settingRV), 8)
+            val again = activity.supportFragmentManager.fragments.first { it is ReminderFragment }.requireView()
+            views(again).filterIsInstance<Switch>().first().isChecked = on
+            idle()
+            byText(again, app.getString(R.string.done)).performClick()
+            idle(100)
+            assertEquals(on, storage.remindMe)
+        }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val shown = notifications.allNotifications.size
+        alarm.operation!!.send()
+        idle()
+        assertEquals(shown, notifications.allNotifications.size)
     }
 }

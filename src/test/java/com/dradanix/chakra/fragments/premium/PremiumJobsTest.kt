@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.CountDownTimer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import android.widget.Switch
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.fragment.app.Fragment
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dradanix.chakra.HomeActivityScreens
 import com.dradanix.chakra.R
+import com.dradanix.chakra.databinding.FragmentMeditationPlayerShareBinding
 import com.dradanix.chakra.fragments.premium.bottomSheet.BreathingSettingFragment
 import com.dradanix.chakra.fragments.premium.bottomSheet.MediaPlayerShareBottomSheet
 import com.dradanix.chakra.fragments.premium.bottomSheet.QuoteBottomSheet
@@ -279,7 +282,7 @@ class PremiumJobsTest : HomeActivityScreens() {
     @Test
     fun breathingRunsItsPhasesAndStops() { // J24
         openPremium(subscribed = true)
-        storage().saveSettings(storage().settings.apply { inhaleTime = 2; holdTime = 1; exhaleTime = 2; enableBreathTone = true })
+        storage().saveSettings(storage().settings.apply { inhaleTime = 2; holdTime = 1; exhaleTime = 2; enableBreathTone = true; enableBreathMusic = false })
         Thread.sleep(800)
         idle()
         openCard(2)
@@ -305,6 +308,15 @@ class PremiumJobsTest : HomeActivityScreens() {
         assertEquals(app.getString(R.string.start), start.text)
         click(root.findViewById<ViewGroup>(R.id.topBar).getChildAt(1))
         assertEquals(R.id.premiumFragment, nav.currentDestination!!.id)
+
+        // Back during an exercise ends it: no later phase runs.
+        openCard(2)
+        val again = screen().findViewById<TextView>(R.id.start)
+        click(screen().findViewById(R.id.startButton), 5500)
+        back()
+        assertEquals(R.id.premiumFragment, nav.currentDestination!!.id)
+        idle(3000)
+        assertEquals("in", again.text)
     }
 
     @Test
@@ -343,12 +355,23 @@ class PremiumJobsTest : HomeActivityScreens() {
         assertEquals(0, shadowOf(player.mediaPlayer).pendingSeek)
         root.findViewById<View>(R.id.playButton).performClick()
         assertTrue(!player.mediaPlayer.isPlaying)
+        // Played to the end (Robolectric's count-down ends when told), the track plays again.
+        shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+        root.findViewById<View>(R.id.playButton).performClick()
+        shadowOf(MeditationPlayerFragment::class.java.getDeclaredField("countdownTimer").apply { isAccessible = true }.get(player) as CountDownTimer).invokeFinish()
+        assertEquals("0:00", root.findViewById<TextView>(R.id.timer).text)
+        root.findViewById<View>(R.id.playButton).performClick()
+        assertTrue(player.mediaPlayer.isPlaying)
+        root.findViewById<View>(R.id.playButton).performClick()
 
         ((root.findViewById<ViewGroup>(R.id.mainView)).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         activity.supportFragmentManager.executePendingTransactions()
         val share = sheetFragment<MediaPlayerShareBottomSheet>().requireView()
         DataBindingUtil.getBinding<ViewDataBinding>(share)?.executePendingBindings()
         assertNotNull(text(share, "7 Chakras"))
+        // A type built at run time, as after a restored state, still picks the guided colours.
+        DataBindingUtil.getBinding<FragmentMeditationPlayerShareBinding>(share)!!.apply { type = StringBuilder("guided_").append("meditation").toString(); executePendingBindings() }
+        assertEquals(app.getColor(R.color.guided_meditation_button_text), (text(share, app.getString(R.string.share)) as TextView).currentTextColor)
         val spec = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)
         share.measure(spec, spec)
         share.layout(0, 0, 300, 300)
@@ -368,6 +391,9 @@ class PremiumJobsTest : HomeActivityScreens() {
     @Test
     fun meditationPlayerDownloadsAMissingPackAfterCellularConfirmation() { // J28
         val waiting = openMeditation(1)
+        // Skipping before the pack is there: a device's MediaPlayer throws on a player without a source.
+        shadowOf(waiting.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT)
+        waiting.requireView().findViewById<View>(R.id.skipForward).performClick()
         // Robolectric's network is mobile data: the stand-in waits for Wi-Fi until the user agrees.
         val ask = latestAlert()
         assertEquals("Download over mobile data?", shadowOf(ask).message)
@@ -428,5 +454,7 @@ class PremiumJobsTest : HomeActivityScreens() {
         idle(60000)
         assertEquals(app.getString(R.string.start_timer), label.text)
         assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.progress).visibility)
+        back()
+        assertEquals(Player.STATE_IDLE, player.playbackState)
     }
 }
