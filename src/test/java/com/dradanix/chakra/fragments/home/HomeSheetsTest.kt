@@ -110,8 +110,9 @@ class HomeSheetsTest : HomeScreenTest() {
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<SeekBar>(R.id.volumeSeekbar).progress = 40
         assertEquals(0.4f, home.soundList[2].volume, 0.001f)
         assertEquals(0.4f, home.soundList[2].mediaPlayer!!.volume, 0.001f)
-        // Each settings emission rebinds the rows, a row's views often to another sound: no volume moves.
-        repeat(3) { Thread.sleep(300); idle(300) }
+        // A row's views bound to another sound, as the list does when it reuses them: no volume moves.
+        @Suppress("UNCHECKED_CAST")
+        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(list.findViewHolderForAdapterPosition(2)!!, 0)
         assertEquals(listOf(0f, 0f, 0.4f), home.soundList.take(3).map { it.volume })
         sheet.requireView().findViewById<View>(R.id.resetVolume).performClick()
         idle()
