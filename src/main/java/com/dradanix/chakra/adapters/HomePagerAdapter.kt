@@ -13,7 +13,7 @@ class HomePagerAdapter(
     fun addFragments(fml: List<Fragment>) {
         fragments.clear()
         fragments.addAll(fml)
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = fragments.size

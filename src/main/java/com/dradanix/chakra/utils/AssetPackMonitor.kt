@@ -172,9 +172,11 @@ class AssetPackMonitor (
                         )
                     }
                 }catch (e:Exception){
-                    // task.result throws when the query failed; it is only logged and listener is
-                    // not called.
+                    // task.result throws when the query failed; it is reported as a failed
+                    // download.
                     CommonMethods.showLog(TAG,e.message.toString())
+                    showAssetDownloadError()
+                    listener?.onError()
                 }
             }
     }

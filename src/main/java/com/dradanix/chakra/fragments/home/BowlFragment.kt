@@ -179,7 +179,7 @@ class BowlFragment : Hilt_BowlFragment() {
             // new data source can be set.
             if(bellMediaPlayer.isPlaying) bellMediaPlayer.pause()
             bellMediaPlayer.reset()
-            bellMediaPlayer.setDataSource(assetManager.openFd(resId))  // Set the data source
+            assetManager.openFd(resId).use { bellMediaPlayer.setDataSource(it) }  // Set the data source
             // Synchronous prepare; any failure here is logged and the selection is still saved.
             bellMediaPlayer.prepare()  // Prepare the media player
             bellMediaPlayer.isLooping = false

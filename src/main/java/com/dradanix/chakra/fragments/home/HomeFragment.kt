@@ -205,6 +205,20 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onStart() {
         super.onStart()
         setupAdView()
+        // The receiver is registered on the activity, not the fragment, from start to stop, so it
+        // also hears the other pages' players while this page is paused. The flags overload used
+        // on API 26 and above keeps it from receiving broadcasts from other apps.
+        val filter: IntentFilter = IntentFilter("com.dradanix.chakra.ACTION_STOP_CHAKRA_BROADCAST")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            requireActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            requireActivity().registerReceiver(receiver, filter)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        requireActivity().unregisterReceiver(receiver)
     }
 
     internal fun setupRewardAd() {
@@ -290,9 +304,9 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun initObservers() {
-        // This collector is tied to the fragment's lifecycle, not the view's, so it keeps running
-        // across view recreation.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // This collector is tied to the view's lifecycle, so a recreated view starts a new one
+        // and the old one ends with its view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             settingsFlow.collect(SettingsCollector(this@HomeFragment))
         }
 
@@ -850,13 +864,15 @@ class HomeFragment : Hilt_HomeFragment() {
                     if (timerIndex < count - 1) {
                         timerIndex++
                     } else {
-                        timerIndex = 0
+                        handleStopChakraTimer()
+                        return@start
                     }
                 } else {
                     if (timerIndex > 0) {
                         timerIndex--
                     } else {
-                        timerIndex = count - 1
+                        handleStopChakraTimer()
+                        return@start
                     }
                 }
                 val i1 = binding.imageContainer[timerIndex] as ImageView
@@ -1041,7 +1057,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // The player is reset before `setDataSource`, which lets the same instance be loaded
             // again. Failures such as a missing asset are logged and the bowl stays silent.
             mediaPlayerBowl.reset()
-            mediaPlayerBowl.setDataSource(assetManager.openFd(uri))
+            assetManager.openFd(uri).use { mediaPlayerBowl.setDataSource(it) }
             mediaPlayerBowl.prepare()
             mediaPlayerBowl.isLooping = false
             mediaPlayerBowl.start()
@@ -1101,8 +1117,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun removeFadingCallbacks(){
         try {
-            handler.removeCallbacks(audioFadeIn())
-            handler.removeCallbacks(audioFadeOut())
+            handler.removeCallbacksAndMessages(null)
         }catch (e:Exception){
             CommonMethods.showLog(TAG,"e:$e")
         }
@@ -1138,14 +1153,6 @@ class HomeFragment : Hilt_HomeFragment() {
         if (isTimerOn || isCountOn) {
             binding.segmentView.visibility = View.GONE
             binding.bowlListView.visibility= View.GONE
-        }
-        // The receiver is registered on the activity, not the fragment. The flags overload used on
-        // API 26 and above keeps it from receiving broadcasts from other apps.
-        val filter: IntentFilter = IntentFilter("com.dradanix.chakra.ACTION_STOP_CHAKRA_BROADCAST")
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            requireActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            requireActivity().registerReceiver(receiver, filter)
         }
     }
 

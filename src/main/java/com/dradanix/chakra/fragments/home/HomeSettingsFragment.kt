@@ -171,7 +171,7 @@ class HomeSettingsFragment : Hilt_HomeSettingsFragment() {
                         getString(R.string.reminders) -> {
                             reminderBottomSheet.show(
                                 requireActivity().supportFragmentManager,
-                                "Bowls"
+                                "Reminders"
                             )
                         }
 

@@ -202,7 +202,7 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
                 "open_share" -> {
                     shareBottomSheet.setModelData(modelData)
                     shareBottomSheet.setType(type)
-                    shareBottomSheet.show(requireActivity().supportFragmentManager, "Meditation")
+                    if (!shareBottomSheet.isAdded) shareBottomSheet.show(requireActivity().supportFragmentManager, "Meditation")
                 }
                 "CLOSE_FRAGMENT" -> {
                     findNavController().popBackStack()

@@ -339,6 +339,7 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
             }
         }
         mediaPlayer.release()
+        timeCounter.cancel()
         // Stops the colour loop, which would otherwise keep reposting itself after the view is
         // gone.
         handler.removeCallbacks(runnable)

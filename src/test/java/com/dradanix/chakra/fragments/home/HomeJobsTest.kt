@@ -218,16 +218,43 @@ class HomeJobsTest : HomeScreenTest() {
     }
 
     @Test
-    fun j9_stopBroadcastPausesHomeAudio() {
+    fun j8_lastChakraPausedAndResumedEndsTheSession() {
+        launch(subscribed = true)
+        (1..6).forEach { chakra(it).performLongClick(); idle() }
+        toolbar(0).performClick()
+        idle(10_000)
+        waitFor("player ready") { home.mediaPlayer.isPlaying }
+        chakra(0).performClick()
+        idle()
+        shadowOf(latestDialog()).clickOnItem(2)
+        idle(5_000)
+        chakra(0).performClick()
+        idle()
+        shadowOf(latestDialog()).clickOnItem(2)
+        idle(50_000)
+        assertFalse(storage.isMeditating)
+        assertEquals(View.GONE, view(R.id.timer).visibility)
+    }
+
+    @Test
+    fun j9_stopBroadcastPausesHomeAudioAlsoFromAnotherPage() {
         launch()
+        val pager = activity.findViewById<ViewPager2>(R.id.main_view_pager)
+        pager.currentItem = 1
+        idle()
+        pager.currentItem = 0
+        idle()
         chakra(2).performClick()
         idle()
         assertTrue(home.mediaPlayer.playWhenReady)
         waitFor("player ready") { home.mediaPlayer.isPlaying }
+        pager.currentItem = 1
+        idle()
         app.sendBroadcast(Intent("com.dradanix.chakra.ACTION_STOP_CHAKRA_BROADCAST")
             .putExtra("type", "stop_chakra").setPackage(app.packageName))
         idle()
         assertFalse(home.mediaPlayer.playWhenReady)
+        assertEquals(1, shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction("com.dradanix.chakra.ACTION_STOP_CHAKRA_BROADCAST") })
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.NumberPicker
+import android.widget.ProgressBar
 import android.widget.Switch
 import android.widget.TextView
 import android.widget.TimePicker
@@ -454,7 +455,11 @@ class PremiumJobsTest : HomeActivityScreens() {
         idle(60000)
         assertEquals(app.getString(R.string.start_timer), label.text)
         assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.progress).visibility)
+        click(label, 1500)
         back()
         assertEquals(Player.STATE_IDLE, player.playbackState)
+        val progress = root.findViewById<ProgressBar>(R.id.progress).progress
+        idle(3000) // the sleep timer ended with the screen
+        assertEquals(progress, root.findViewById<ProgressBar>(R.id.progress).progress)
     }
 }

@@ -40,6 +40,7 @@ class QuoteBottomSheet : Hilt_QuoteBottomSheet(), View.OnClickListener {
     @Inject
     lateinit var localStorage: LocalStorage
     private val screenSize: SizeF by lazy { CommonMethods.getScreenSize(requireActivity()) }
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_bottom_sheet_quote, container, false)
@@ -125,7 +126,6 @@ class QuoteBottomSheet : Hilt_QuoteBottomSheet(), View.OnClickListener {
     }
 
     private fun simulateTypingAnimation(inputString: String) {
-        val handler = Handler(Looper.getMainLooper())
         var currentIndex = 0
 
         // Shows one more character of the text every 100 ms
@@ -143,6 +143,12 @@ class QuoteBottomSheet : Hilt_QuoteBottomSheet(), View.OnClickListener {
         }
 
         updateText()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Ends the typing with the sheet's view.
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun shareContent(title: String, message: String) {
