@@ -146,8 +146,7 @@ class BowlFragment : Hilt_BowlFragment() {
                         // Packs without an entry in the audio map still become selected, but play
                         // nothing.
                         bowlAudios[data.name]?.let {
-                            val resId = it.first
-                            playBowlAudio(resId)
+                            playBowlAudio(it.first)
                         }
 
                         // Moving to or from index 0 flips the disable-other mode for every row, so
@@ -173,13 +172,13 @@ class BowlFragment : Hilt_BowlFragment() {
         }
     }
 
-    private fun playBowlAudio(resId:String){
+    private fun playBowlAudio(assetFileName:String){
         try {
             // The bell player is shared and reused, so reset returns it to the idle state before a
             // new data source can be set.
             if(bellMediaPlayer.isPlaying) bellMediaPlayer.pause()
             bellMediaPlayer.reset()
-            assetManager.openFd(resId).use { bellMediaPlayer.setDataSource(it) }  // Set the data source
+            assetManager.openFd(assetFileName).use { bellMediaPlayer.setDataSource(it) }  // Set the data source
             // Synchronous prepare; any failure here is logged and the selection is still saved.
             bellMediaPlayer.prepare()  // Prepare the media player
             bellMediaPlayer.isLooping = false

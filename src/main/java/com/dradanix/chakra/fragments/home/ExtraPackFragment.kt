@@ -57,7 +57,7 @@ class ExtraPackFragment : Hilt_ExtraPackFragment() {
 
         val selectedSound = localStorage.getInt("CHAKRA_SOUND_INDEX")
 
-        for((i,sound) in extraPacks.withIndex()){
+        for((i,_) in extraPacks.withIndex()){
             // Only the pack at the stored index is marked selected, so a stored index outside the
             // list leaves none selected.
             extraPacks[i].selected = i == selectedSound
@@ -149,17 +149,15 @@ class ExtraPackFragment : Hilt_ExtraPackFragment() {
 
         @JvmStatic
         fun newInstance(): ExtraPackFragment {
-            val fragment = ExtraPackFragment()
-
-            return fragment
+            return ExtraPackFragment()
         }
     }
 
     /**
      * Optional; with no listener set, closing still dismisses but notifies no one.
      */
-    fun setClickListener(l:ExtraPackClickListener){
-        this.listener = l
+    fun setClickListener(listener:ExtraPackClickListener){
+        this.listener = listener
     }
 
     interface ExtraPackClickListener{

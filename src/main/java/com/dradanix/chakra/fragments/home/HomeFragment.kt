@@ -33,7 +33,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import com.google.gson.Gson
 import com.dradanix.chakra.R
 import com.dradanix.chakra.activities.HomeActivity
 import com.dradanix.chakra.adapters.ChakraTabListAdapter
@@ -74,10 +73,6 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private lateinit var adRequest: AdRequest
     private var colorArray: IntArray = intArrayOf()
-    /**
-     * `isCountOn` means the countdown is running and `isTimerOn` means a chakra timer is running.
-     * The code never sets both to true.
-     */
     private var isCountDownFinished = false
     private var isTimerStarted = false
     private lateinit var binding: FragmentHomeBinding
@@ -92,6 +87,9 @@ class HomeFragment : Hilt_HomeFragment() {
     private var pendingTimerDuration = 0L
 
     private var timerIndex: Int = 0
+    /**
+     * `isCountOn` means the countdown is running and `isTimerOn` means a chakra timer is running.
+     */
     internal var isTimerOn = false
     internal var isCountOn = false
 
@@ -145,7 +143,6 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val resources = resources
         colorArray = resources.getIntArray(R.array.chakra_colors)
     }
 
@@ -317,8 +314,6 @@ class HomeFragment : Hilt_HomeFragment() {
                     val data = event.data as Bundle
                     val position = event.position
                     val type = data.getString("type","")
-                    val clickedData = data.getString("data", "")
-                    val clickedData1 = Gson().fromJson(clickedData, String::class.java)
                     CommonMethods.showLog(TAG,"#data on clikck "+event)
 
                     position?.let {
@@ -370,13 +365,13 @@ class HomeFragment : Hilt_HomeFragment() {
                                     }
                                 }
                             } else {
-                                var didLongTapCount =
+                                var longTappedChakras =
                                     chakraList.filter { it.didLongTap }
                                 // A new mark is allowed only while at most size - 2 chakras are
                                 // already marked, so at most size - 1 can ever be marked. A
                                 // session walks from one end to the other, so it always finds at
                                 // least one chakra to play.
-                                if (didLongTapCount.size <= chakraList.size-2) {
+                                if (longTappedChakras.size <= chakraList.size-2) {
                                     chakraList[position].didLongTap = true
                                     imageView.setImageResource(R.drawable.chakra_transparent_ring)
                                     val color = colorArray[position]
@@ -462,8 +457,8 @@ class HomeFragment : Hilt_HomeFragment() {
                     } else {
                         // The chakra at `timerIndex` is stopped before the session starts.
                         // `handleStartTimer` then sets `timerIndex` again.
-                        val index = binding.imageContainer[timerIndex] as ImageView
-                        stopChakra(index, timerIndex)
+                        val chakraView = binding.imageContainer[timerIndex] as ImageView
+                        stopChakra(chakraView, timerIndex)
                         timerIndex = -1
                         settings.isMeditating = true
                         localStorage.saveSettings(settings)
@@ -517,8 +512,8 @@ class HomeFragment : Hilt_HomeFragment() {
                         // Restart stops the current chakra and runs the whole session again,
                         // including any countdown.
                         ActionType.RESTART -> {
-                            val index = binding.imageContainer[timerIndex] as ImageView
-                            stopChakra(index, timerIndex)
+                            val chakraView = binding.imageContainer[timerIndex] as ImageView
+                            stopChakra(chakraView, timerIndex)
                             timerIndex = -1
                             handleStartTimer()
                         }
@@ -587,8 +582,8 @@ class HomeFragment : Hilt_HomeFragment() {
                 mediaPlayer.volume = pendingTimerDuration.toFloat()/timeout
                 handler.post(audioFadeOut())
             }
-            val index = binding.imageContainer[timerIndex] as ImageView
-            resumeChakra(index, timerIndex)
+            val chakraView = binding.imageContainer[timerIndex] as ImageView
+            resumeChakra(chakraView, timerIndex)
         }
     }
 
@@ -623,8 +618,8 @@ class HomeFragment : Hilt_HomeFragment() {
         timer.cancel()
         binding.timer.text =
             CommonMethods.formatDurationReverseTimer(pendingTimerDuration)
-        val index = binding.imageContainer[timerIndex] as ImageView
-        stopChakra(index, timerIndex)
+        val chakraView = binding.imageContainer[timerIndex] as ImageView
+        stopChakra(chakraView, timerIndex)
         binding.timer.visibility = View.VISIBLE
     }
 
@@ -652,7 +647,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         // `countDown` is in seconds and `chakraTimers` entries are in minutes. For example, a
         // countdown of 5 gives 5000 ms and a timer of 3 gives 180000 ms. Both products are Int
-        // before `toLong()`, so minutes must stay below 35791 to avoid overflow.
+        // before `toLong()`, so minutes must not exceed 35791 to avoid overflow.
         if (settings.countDown != 0) {
             isCountDownFinished = false
             isCountOn = true
@@ -663,8 +658,8 @@ class HomeFragment : Hilt_HomeFragment() {
             isCountOn = false
             pendingTimerDuration = 0L
             timer.duration = (settings.chakraTimers[timerIndex] * 60000).toLong()
-            val index = binding.imageContainer[timerIndex] as ImageView
-            handlerStartChakraTimer(index, timerIndex)
+            val chakraView = binding.imageContainer[timerIndex] as ImageView
+            handleStartChakraTimer(chakraView, timerIndex)
         }
 
     }
@@ -693,10 +688,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     .withEndAction {
                         binding.timerText.visibility = View.INVISIBLE
                     }
-                val index = binding.imageContainer[timerIndex] as ImageView
+                val chakraView = binding.imageContainer[timerIndex] as ImageView
                 // When the countdown ends, the chakra sequence starts at the index chosen in
                 // `handleStartTimer`.
-                handlerStartChakraTimer(index, timerIndex)
+                handleStartChakraTimer(chakraView, timerIndex)
             }
         )
     }
@@ -731,14 +726,14 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
         }
         setupTopBottomListViews()
-        val index = binding.imageContainer[timerIndex] as ImageView
-        stopChakra(index, timerIndex)
+        val chakraView = binding.imageContainer[timerIndex] as ImageView
+        stopChakra(chakraView, timerIndex)
         binding.timer.visibility = View.GONE
         timer.cancel()
 
     }
 
-    private fun handlerStartChakraTimer(index: ImageView, i: Int) {
+    private fun handleStartChakraTimer(chakraView: ImageView, i: Int) {
         val count = binding.imageContainer.childCount
         timerIndex = i
         // Long-tapped chakras are skipped by recursing in the session's direction. If the skip
@@ -748,23 +743,23 @@ class HomeFragment : Hilt_HomeFragment() {
             if (settings.reverse) {
                 if (timerIndex < count - 1) {
                     timerIndex++
-                    val i1 = binding.imageContainer[timerIndex] as ImageView
-                    handlerStartChakraTimer(i1, timerIndex)
+                    val nextChakraView = binding.imageContainer[timerIndex] as ImageView
+                    handleStartChakraTimer(nextChakraView, timerIndex)
                 } else {
                     handleStopChakraTimer()
                 }
             } else {
                 if (timerIndex > 0) {
                     timerIndex--
-                    val i1 = binding.imageContainer[timerIndex] as ImageView
-                    handlerStartChakraTimer(i1, timerIndex)
+                    val nextChakraView = binding.imageContainer[timerIndex] as ImageView
+                    handleStartChakraTimer(nextChakraView, timerIndex)
                 } else {
                     handleStopChakraTimer()
                 }
             }
         } else {
             isTimerOn=true
-            handleChakra(index, i)
+            handleChakra(chakraView, i)
             CommonMethods.showLog(TAG,"start play chakra")
 
             timer.duration = (settings.chakraTimers[i] * 60000).toLong()
@@ -800,8 +795,8 @@ class HomeFragment : Hilt_HomeFragment() {
                         if (timerIndex < count - 1) {
                             timerIndex++
                             CommonMethods.showLog(TAG,"chakra play revers")
-                            val i1 = binding.imageContainer[timerIndex] as ImageView
-                            handlerStartChakraTimer(i1, timerIndex)
+                            val nextChakraView = binding.imageContainer[timerIndex] as ImageView
+                            handleStartChakraTimer(nextChakraView, timerIndex)
                         } else {
                             CommonMethods.showLog(TAG,"chakra stop revers")
                             handleStopChakraTimer()
@@ -810,8 +805,8 @@ class HomeFragment : Hilt_HomeFragment() {
                         if (timerIndex > 0) {
                             timerIndex--
                             CommonMethods.showLog(TAG,"chakra play simple")
-                            val i1 = binding.imageContainer[timerIndex] as ImageView
-                            handlerStartChakraTimer(i1, timerIndex)
+                            val nextChakraView = binding.imageContainer[timerIndex] as ImageView
+                            handleStartChakraTimer(nextChakraView, timerIndex)
                         } else {
                             CommonMethods.showLog(TAG,"chakra stop simple")
                             handleStopChakraTimer()
@@ -822,19 +817,19 @@ class HomeFragment : Hilt_HomeFragment() {
 
     }
 
-    private fun stopChakra(index: ImageView, i: Int) {
+    private fun stopChakra(chakraView: ImageView, i: Int) {
         (requireActivity() as HomeActivity).changeBackgroundByIndex(-1)
 
-        updateChakraView(index, -1)
+        updateChakraView(chakraView, -1)
         pauseAudio()
 
         chakraList[i].isPlaying = false
     }
 
-    private fun resumeChakra(index: ImageView, i: Int) {
+    private fun resumeChakra(chakraView: ImageView, i: Int) {
         (requireActivity() as HomeActivity).changeBackgroundByIndex(i)
 
-        updateChakraView(index, i)
+        updateChakraView(chakraView, i)
         resumeAudio()
 
         chakraList[i].isPlaying = true
@@ -875,20 +870,20 @@ class HomeFragment : Hilt_HomeFragment() {
                         return@start
                     }
                 }
-                val i1 = binding.imageContainer[timerIndex] as ImageView
-                handlerStartChakraTimer(i1, timerIndex)
+                val nextChakraView = binding.imageContainer[timerIndex] as ImageView
+                handleStartChakraTimer(nextChakraView, timerIndex)
             })
     }
 
     private fun handleChakra(
-        index: ImageView, i: Int
+        chakraView: ImageView, i: Int
     ) {
         // Tapping the chakra that is already playing toggles it off.
         if (chakraList[i].isPlaying && mediaPlayer.isPlaying) {
-            stopChakra(index, i)
+            stopChakra(chakraView, i)
             binding.timer.visibility = View.GONE
         } else {
-            updateChakraView(index, i)
+            updateChakraView(chakraView, i)
             (requireActivity() as HomeActivity).changeBackgroundByIndex(i)
             // Index 0 selects the default `audioList`. Any other index picks the pack at that
             // position in `chakraAudioList`, whose list is indexed by chakra position. `elementAt`

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.google.android.material.tabs.TabLayout
 import com.dradanix.chakra.adapters.HomePagerAdapter
 import com.dradanix.chakra.databinding.FragmentHomeMainBinding
 
@@ -19,7 +18,6 @@ class HomeMainFragment : Hilt_HomeMainFragment() {
 
     private lateinit var binding: FragmentHomeMainBinding
     private lateinit var adapter: HomePagerAdapter
-    private var bottomBar: TabLayout? = null
 
     companion object {
         /**

@@ -261,7 +261,7 @@ class HomeSettingsFragment : Hilt_HomeSettingsFragment() {
                     localStorage.saveSettings(settings)
                 }
 
-                ("info_clicked") -> {
+                "info_clicked" -> {
                     val switchItem = clickModel.data as Setting
                     // Items without an info icon ignore this click.
                     if (switchItem.showInfoIcon) {

@@ -8,7 +8,7 @@ import com.dradanix.chakra.utils.CommonMethods
 class RewardAdCallback(private val fragment: HomeFragment): FullScreenContentCallback() {
     override fun onAdClicked() {
         // Called when a click is recorded for an ad.
-        CommonMethods.showLog("HomeFragment", "Ad was clicked.")
+        CommonMethods.showLog(HomeFragment.TAG, "Ad was clicked.")
     }
 
     override fun onAdDismissedFullScreenContent() {
@@ -31,7 +31,7 @@ class RewardAdCallback(private val fragment: HomeFragment): FullScreenContentCal
             CommonMethods.showInfoAlertDialog(fragment.requireContext(), fragment.getString(R.string.timer_enabled), fragment.getString(R.string.timer_info_trial))
         }
 
-        CommonMethods.showLog("HomeFragment", "Ad dismissed fullscreen content.")
+        CommonMethods.showLog(HomeFragment.TAG, "Ad dismissed fullscreen content.")
         // The ad is dropped whether or not it was rewarded; a shown ad is never reused.
         fragment.rewardAd = null
 
@@ -39,18 +39,18 @@ class RewardAdCallback(private val fragment: HomeFragment): FullScreenContentCal
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // Called when ad fails to show.
-        CommonMethods.showLog("HomeFragment", "Ad failed to show fullscreen content.")
+        CommonMethods.showLog(HomeFragment.TAG, "Ad failed to show fullscreen content.")
         // Dropped on failure too, so a fresh ad has to be loaded.
         fragment.rewardAd = null
     }
 
     override fun onAdImpression() {
         // Called when an impression is recorded for an ad.
-        CommonMethods.showLog("HomeFragment", "Ad recorded an impression.")
+        CommonMethods.showLog(HomeFragment.TAG, "Ad recorded an impression.")
     }
 
     override fun onAdShowedFullScreenContent() {
         // Called when ad is shown.
-        CommonMethods.showLog("HomeFragment", "Ad showed fullscreen content.")
+        CommonMethods.showLog(HomeFragment.TAG, "Ad showed fullscreen content.")
     }
 }

@@ -12,7 +12,7 @@ class SettingsCollector(private val fragment: HomeFragment): FlowCollector<Setti
 
     override suspend fun emit(value: SettingData) {
         fragment.setupAdView()
-        CommonMethods.showLog("HomeFragment","======= Settings HomeFragment " + value)
+        CommonMethods.showLog(HomeFragment.TAG,"======= Settings HomeFragment " + value)
         fragment.settings = value
         fragment.viewModel.isSubActive.value = value.isSubscribed
 

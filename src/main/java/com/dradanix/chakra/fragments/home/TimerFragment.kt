@@ -147,8 +147,7 @@ class TimerFragment : Hilt_TimerFragment() {
 
         binding.countDownButtons.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                val time = tab.id
-                settings.countDown = time
+                settings.countDown = tab.id
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
@@ -166,8 +165,7 @@ class TimerFragment : Hilt_TimerFragment() {
         super.onStart()
         dialog?.let {
             val bottomSheet = it.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
-            val params = bottomSheet.layoutParams
-            params.height = WindowManager.LayoutParams.MATCH_PARENT
+            bottomSheet.layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
