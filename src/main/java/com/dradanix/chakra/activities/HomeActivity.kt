@@ -75,7 +75,6 @@ class HomeActivity : Hilt_HomeActivity(),
     private lateinit var binding: ActivityHomeBinding
     private lateinit var settings: SettingData
     private lateinit var consentInformation: ConsentInformation
-    private var waitForWifiConfirmationShown = false
 
 
     private  var colorArray:IntArray = intArrayOf()
@@ -89,7 +88,7 @@ class HomeActivity : Hilt_HomeActivity(),
         // colorArray must be loaded before any call with a non-default index, which indexes into
         // it.
         colorArray = resources.getIntArray(R.array.chakra_colors)
-        initInstallTime()
+        initAssetManager()
 
         changeBackgroundByIndex(-1)
 
@@ -437,14 +436,14 @@ private fun updateBottomBarUi(color: Int,outlineColor:Int,i: Int = -1) {
     lateinit var settingsFlow: SharedFlow<SettingData>
 
     companion object {
-        fun backPressFragment(calledFrom: String, requireActivity: FragmentActivity) {
+        fun backPressFragment(calledFrom: String, activity: FragmentActivity) {
             // finishAffinity closes this activity and those below it in the same task.
-            requireActivity.finishAffinity()
+            activity.finishAffinity()
 
         }
     }
 
-    private fun initInstallTime() {
+    private fun initAssetManager() {
         try {
             // Replaces the injected AssetManager with the assets of this package's context. If the
             // lookup fails, the injected one stays.
