@@ -124,9 +124,8 @@ class HowToMeditateFragment : Hilt_HowToMeditateFragment() {
         }
 
         viewModel.clickObserver.observe(viewLifecycleOwner){
-            var clickDate = it.clickFrom
             // Any other click source is ignored.
-            when(clickDate){
+            when(it.clickFrom){
                 "on_back_press"->{
                     findNavController().popBackStack()
                 }
@@ -197,7 +196,7 @@ class HowToMeditateFragment : Hilt_HowToMeditateFragment() {
                     page.scaleY = scaleFactor
 
                     // Fade the page relative to its size.
-                    page.alpha = 0.5f + ((scaleFactor - 0.85f) / (1 - 0.85f)) * (1 - 0.5f)
+                    page.alpha = MIN_ALPHA + ((scaleFactor - MIN_SCALE) / (1 - MIN_SCALE)) * (1 - MIN_ALPHA)
                 }
 
                 else -> { // (1,+Infinity]

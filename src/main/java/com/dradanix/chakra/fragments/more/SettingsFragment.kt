@@ -101,7 +101,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             // screen follows subscription changes without being recreated.
             settingsFlow.collect { settingData ->
                 CommonMethods.showLog(
-                    "SettingsFragment",
+                    TAG,
                     "======= Settings SettingsFragment " + settingData.toString() )
                 binding.isSub = settingData.isSubscribed
                 setupAdView()
@@ -112,13 +112,13 @@ class SettingsFragment : Hilt_SettingsFragment() {
         viewModel.clickObserver.observe(viewLifecycleOwner) { clickData ->
             when (clickData.clickFrom) {
                 "about_us" -> {
-                    CommonMethods.showLog("SettingsFragment", " ABOUT US CLICKED")
+                    CommonMethods.showLog(TAG, " ABOUT US CLICKED")
                     findNavController().navigate(R.id.action_settingsFragment_to_aboutUsFragment)
 
                 }
 
                 "rate_us" -> {
-                    CommonMethods.showLog("SettingsFragment", " RATE US CLICKED")
+                    CommonMethods.showLog(TAG, " RATE US CLICKED")
                     try {
                         startActivity(
                             Intent(

@@ -70,10 +70,10 @@ class GuidedMedSubItemFragment : Hilt_GuidedMedSubItemFragment() {
                     val model = it.data as GuidedMedSubItemModel
                     val bundle = Bundle()
                     val gson = Gson()
-                    val itemModel = gson.toJson(model)
+                    val modelJson = gson.toJson(model)
                     // The player reads the model back as JSON under this same key; "type" must
                     // stay in step with it.
-                    bundle.putString("music_select", itemModel)
+                    bundle.putString("music_select", modelJson)
                     bundle.putString("type","guided_meditation")
 
                     findNavController().navigate(

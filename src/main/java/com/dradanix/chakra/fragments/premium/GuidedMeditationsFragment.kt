@@ -31,10 +31,10 @@ class GuidedMeditationsFragment : Hilt_GuidedMeditationsFragment() {
 
         binding = FragmentGuidedMeditationsBinding.inflate(inflater, container, false)
 
-        val translucentBlack40 = getTranslucentColor(Color.WHITE, 0.4f)
-        val translucentBlack80 = getTranslucentColor(Color.WHITE, 0.8f)
-        binding.mainView.setBackgroundColor(translucentBlack40)
-        binding.layoutMain.setBackgroundColor(translucentBlack80)
+        val translucentWhite40 = getTranslucentColor(Color.WHITE, 0.4f)
+        val translucentWhite80 = getTranslucentColor(Color.WHITE, 0.8f)
+        binding.mainView.setBackgroundColor(translucentWhite40)
+        binding.layoutMain.setBackgroundColor(translucentWhite80)
 
         binding.viewModel=viewModel
         // LiveData expressions in the layout only push updates to the views once a lifecycle owner

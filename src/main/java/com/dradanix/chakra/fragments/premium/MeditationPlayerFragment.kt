@@ -1,6 +1,5 @@
 package com.dradanix.chakra.fragments.premium
 
-import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -11,8 +10,6 @@ import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,15 +46,11 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
 
     @Inject lateinit var assetManager: AssetManager
     @Inject lateinit var assetPackManager: AssetPackManager
-    private var counterMinutes=0
-    private var isDownloaded=false
    /**
     * One sheet instance serves this fragment. Model and type are set again before each show.
     */
    private val shareBottomSheet: MediaPlayerShareBottomSheet =
         MediaPlayerShareBottomSheet.newInstance()
-    private val handler = Handler(Looper.getMainLooper())
-    private val delay = 1000
 
     @SuppressLint("ObjectAnimatorBinding")
     override fun onCreateView(
@@ -66,9 +59,9 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentMeditationPlayerBinding.inflate(inflater, container, false)
-        val colorId = activity?.getColor(R.color.white)
+        val whiteColor = activity?.getColor(R.color.white)
         // Gives white at about 10% opacity for the main view background.
-        val dynamicColor = getTranslucentColor(colorId!!, 0.1f)
+        val dynamicColor = getTranslucentColor(whiteColor!!, 0.1f)
         binding.mainView.setBackgroundColor(dynamicColor)
 
         binding.setViewModel(viewModel)
@@ -86,8 +79,7 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
 
         CommonMethods.showLog(TAG, "json data si: $jsonData")
 
-        val gsonData = Gson()
-        modelData = gsonData.fromJson(jsonData.toString(), GuidedMedSubItemModel::class.java)
+        modelData = Gson().fromJson(jsonData.toString(), GuidedMedSubItemModel::class.java)
 
         // Must be created before setupMediaPlayer, which calls checkOrDownloadAssets on it when
         // the pack is not yet on the device.
@@ -109,7 +101,7 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
         initializeCountdownTimer(mediaPlayer.duration.toLong())
         binding.chakraWave.visibility=View.GONE
         binding.background.alpha=0.8f
-        val wave = AnimatorInflater.loadAnimator(requireContext(),R.animator.shrink_expand) as Animator
+        val wave = AnimatorInflater.loadAnimator(requireContext(),R.animator.shrink_expand)
 
         wave.apply {
             setTarget(binding.chakraWave)
@@ -120,13 +112,13 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
     }
     private fun setupMediaPlayer() {
         mediaPlayer = MediaPlayer()
-        val gsonAssetPath = CommonMethods.getAbsoluteAssetPath(assetPackManager,modelData.packName!!,"")
+        val assetPath = CommonMethods.getAbsoluteAssetPath(assetPackManager,modelData.packName!!,"")
 
-        CommonMethods.showLog(TAG, "abs path: $gsonAssetPath")
+        CommonMethods.showLog(TAG, "abs path: $assetPath")
 
         // If the pack is missing, a download starts and the player is left reset with no data
         // source. The download listener builds the player again when it completes.
-        if (gsonAssetPath == null) {
+        if (assetPath == null) {
             assetMonitor.checkOrDownloadAssets(modelData.packName!!) // Start download if not available
 
         }
@@ -136,10 +128,10 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
                 mediaPlayer.pause()
             }
             mediaPlayer.reset()
-            if(gsonAssetPath!=null) {
+            if(assetPath!=null) {
                 // The audio path is the pack directory, the platform separator, then the model's
                 // audio file name.
-                mediaPlayer.setDataSource("$gsonAssetPath${File.separator}${modelData.audio!!}")
+                mediaPlayer.setDataSource("$assetPath${File.separator}${modelData.audio!!}")
                 mediaPlayer.prepare()
             }
 
@@ -181,10 +173,10 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
                 clickedObject ->
             when (clickedObject.clickFrom) {
                 "play_pause" -> {
-                    val gsonAssetPathFile = CommonMethods.getAbsoluteAssetPath(assetPackManager,modelData.packName!!,"")
+                    val assetPath = CommonMethods.getAbsoluteAssetPath(assetPackManager,modelData.packName!!,"")
                     // Play only toggles once the pack path resolves. Otherwise each tap checks for
                     // the pack again or downloads it.
-                    if (gsonAssetPathFile == null) {
+                    if (assetPath == null) {
                         assetMonitor.checkOrDownloadAssets(modelData.packName!!)
                     } else {
                         startBounceAnimation(binding.playButton)
@@ -249,11 +241,11 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
     private fun skipForward(milis:Int) {
         // Without the pack the player has no source to seek in.
         if (CommonMethods.getAbsoluteAssetPath(assetPackManager,modelData.packName!!,"") == null) return
-        val newPostion = mediaPlayer.currentPosition + milis
+        val newPosition = mediaPlayer.currentPosition + milis
         // Clamps to the end. At 295000 ms of a 300000 ms track, +10000 gives 305000, so it seeks
         // to 300000.
-        if (newPostion < mediaPlayer.duration) {
-            mediaPlayer.seekTo(newPostion)
+        if (newPosition < mediaPlayer.duration) {
+            mediaPlayer.seekTo(newPosition)
         } else {
             mediaPlayer.seekTo(mediaPlayer.duration)
         }
@@ -348,10 +340,10 @@ class MeditationPlayerFragment : Hilt_MeditationPlayerFragment() {
             start()
         }
     }
-    private fun getTranslucentColor(colorId: Int, alpha: Float): Int {
-        val red = Color.red(colorId)
-        val green = Color.green(colorId)
-        val blue = Color.blue(colorId)
+    private fun getTranslucentColor(baseColor: Int, alpha: Float): Int {
+        val red = Color.red(baseColor)
+        val green = Color.green(baseColor)
+        val blue = Color.blue(baseColor)
         // Alpha 0.1 gives 25, since 25.5 is truncated, over the original RGB.
         return Color.argb((255 * alpha).toInt(), red, green, blue)
     }

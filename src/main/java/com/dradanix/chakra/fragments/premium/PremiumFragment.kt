@@ -126,8 +126,7 @@ class PremiumFragment : Hilt_PremiumFragment() {
             }
         }
         viewModel.clickObserver.observe(viewLifecycleOwner){
-           val clickModel = it
-            when(clickModel.clickFrom){
+            when(it.clickFrom){
                 "on_back_press"->{
                     findNavController().popBackStack()
                 }

@@ -8,7 +8,6 @@ import android.graphics.drawable.TransitionDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
-import android.util.SizeF
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,7 +48,6 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
     lateinit var localStorage: LocalStorage
     private var hourMinutes: Pair<Int, Int> = Pair(0, 0)
 
-    private val screenSize: SizeF by lazy { CommonMethods.getScreenSize(requireActivity()) }
     private lateinit var bottomSheetBinding: BottomsheetRelaxationTimerBinding
     private var colorArray = IntArray(0)
     private val handler = Handler()
@@ -63,8 +61,8 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
             // three gradients, index 2 fades into gradient 0 and index becomes 0.
             CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
                 if (drawableList.isNotEmpty()) {
-                    val nextIndex = if (index >= drawableList.size - 1) drawableList[0] else drawableList[index + 1]
-                    val transitionDrawable = TransitionDrawable(arrayOf<Drawable>(drawableList[index], nextIndex))
+                    val nextDrawable = if (index >= drawableList.size - 1) drawableList[0] else drawableList[index + 1]
+                    val transitionDrawable = TransitionDrawable(arrayOf<Drawable>(drawableList[index], nextDrawable))
                     index = if (index >= drawableList.size - 1) 0 else index + 1
                     transitionDrawable.isCrossFadeEnabled = false
                     withContext(Dispatchers.Main) {
@@ -231,7 +229,7 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
                         setIs24HourView(true)
                         setOnTimeChangedListener { _, hourOfDay, minute ->
                             CommonMethods.showLog(
-                                "RelaxationRadioFragment",
+                                TAG,
                                 "timer is changes: ${hourOfDay}, $minute"
                             )
                             hourMinutes = Pair(hourOfDay, minute)
@@ -263,9 +261,9 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
 
                     } else {
                         // The picked duration is saved, so the next visit opens the picker on it.
-                        val cuurentTime = hourMinToMillis(hourMinutes.first, hourMinutes.second)
+                        val selectedDuration = hourMinToMillis(hourMinutes.first, hourMinutes.second)
                         val settings = localStorage.settings
-                        settings.relaxationTime = cuurentTime
+                        settings.relaxationTime = selectedDuration
 
                         binding.progress.apply {
                             // Progress counts down from 100. With 30 minutes set and 12 left, the
@@ -276,7 +274,7 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
                         }
 
                         localStorage.saveSettings(settings)
-                        timeCounter.duration = cuurentTime
+                        timeCounter.duration = selectedDuration
                         // isTimerOn only becomes true on the first tick, not when start() is
                         // called.
                         timeCounter.start(
@@ -286,21 +284,21 @@ class RelaxationRadioFragment : Hilt_RelaxationRadioFragment() {
                                 bottomSheetBinding.timer.text = getString(R.string.stop_timer)
 
                                 // Update progress dynamically
-                                val totalSeconds = cuurentTime / 60000f // Total duration in minutes
-                                val remainingSeconds =
+                                val totalMinutes = selectedDuration / 60000f // Total duration in minutes
+                                val remainingMinutes =
                                     millisUntilFinished.toFloat() / 60000f // Remaining time in minutes
 
                                 // Calculate progress as a percentage of the total
                                 val calculatedProgress =
-                                    (remainingSeconds / totalSeconds) * 100 // 100% to 0%
+                                    (remainingMinutes / totalMinutes) * 100 // 100% to 0%
 
                                 // Update the progress bar
                                 binding.progress.progress =
                                     calculatedProgress.toInt()
 
                                 CommonMethods.showLog(
-                                    "RelaxationRadioFragment",
-                                    "progress is : ${millisUntilFinished} ${calculatedProgress} ${(millisUntilFinished / 60000).toInt()} ${(cuurentTime / 60000).toInt()} "
+                                    TAG,
+                                    "progress is : ${millisUntilFinished} ${calculatedProgress} ${(millisUntilFinished / 60000).toInt()} ${(selectedDuration / 60000).toInt()} "
                                 )
                             },
                             onFinish = {

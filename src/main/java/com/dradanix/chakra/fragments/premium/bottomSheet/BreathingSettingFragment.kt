@@ -131,7 +131,6 @@ class BreathingSettingFragment : Hilt_BreathingSettingFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         dialog?.let {
             val bottomSheet = it.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
 

@@ -20,7 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dradanix.chakra.R
 import com.dradanix.chakra.databinding.LayoutBottomSheetQuoteBinding
-import com.dradanix.chakra.models.QuoteModel
 import com.dradanix.chakra.utils.CommonMethods
 import com.dradanix.chakra.utils.LocalStorage
 import com.dradanix.chakra.utils.Resource
@@ -109,7 +108,7 @@ class QuoteBottomSheet : Hilt_QuoteBottomSheet(), View.OnClickListener {
                     // Stores the quote before binding it, so the share text and the next open use
                     // the same quote.
                     localStorage.saveQuoteData(response.result!!)
-                    binding.quoteModel = response.result as QuoteModel
+                    binding.quoteModel = response.result
                     val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                     localStorage.saveAsString(currentDate,"saved_day")
                     // Marks the new quote so the next open types it out instead of setting it at
