@@ -99,10 +99,10 @@ class ChakraTimerAdapter(
 
                 // Every visible item other than the centred one is dimmed to half alpha.
                 for(i in 0 until visibleItemCount) {
-                    val minhVisible = layoutManager.findViewByPosition(i+firstVisible)
-                    if(minhVisible== centerView || minhVisible==null)
+                    val visibleView = layoutManager.findViewByPosition(i+firstVisible)
+                    if(visibleView== centerView || visibleView==null)
                         continue
-                    val view = minhVisible.findViewById<TextView>(R.id.time)
+                    val view = visibleView.findViewById<TextView>(R.id.time)
                     if(view!=null) {
                         view.textSize = 16f
                         view.setTextColor(recyclerView.context.getColor(R.color.white))

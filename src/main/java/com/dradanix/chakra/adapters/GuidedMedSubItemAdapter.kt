@@ -14,7 +14,7 @@ import com.dradanix.chakra.viewModel.ChakraPlusViewModel
  * Passing a null list throws NullPointerException here, when the adapter is built, not later when
  * rows bind.
  */
-class GuidedMedSubItemAdapter(list: ArrayList<GuidedMedSubItemModel>?, private val viewModel: ChakraPlusViewModel, val requireActivity: FragmentActivity) :
+class GuidedMedSubItemAdapter(list: ArrayList<GuidedMedSubItemModel>?, private val viewModel: ChakraPlusViewModel, val activity: FragmentActivity) :
     BaseAdapter<LayoutGuidedMedSubItemBinding, GuidedMedSubItemModel>(list!!) {
     override fun bind(binding: LayoutGuidedMedSubItemBinding, item: GuidedMedSubItemModel, pos: Int) {
         binding.setPosition(pos)
@@ -24,7 +24,7 @@ class GuidedMedSubItemAdapter(list: ArrayList<GuidedMedSubItemModel>?, private v
 
         // item.photo must be a non-null drawable resource id.
         binding.image.setImageDrawable(
-            requireActivity.resources.getDrawable(item.photo!!, null))
+            activity.resources.getDrawable(item.photo!!, null))
 
         val translucentColor = getTranslucentColor(Color.WHITE, 0.8f)
         binding.layoutMain.setBackgroundColor(translucentColor)

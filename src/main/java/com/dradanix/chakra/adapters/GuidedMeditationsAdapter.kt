@@ -15,7 +15,7 @@ import com.dradanix.chakra.viewModel.ChakraPlusViewModel
 class GuidedMeditationsAdapter(
     list: ArrayList<GuidedMeditationModel>?,
     private val viewModel: ChakraPlusViewModel,
-    val requireActivity: FragmentActivity
+    val activity: FragmentActivity
 ) : BaseAdapter<LayoutGuidedMeditationsItemBinding, GuidedMeditationModel>(list!!) {
     override fun bind(binding: LayoutGuidedMeditationsItemBinding, item: GuidedMeditationModel, pos: Int) {
         binding.setPosition(pos)
@@ -25,11 +25,11 @@ class GuidedMeditationsAdapter(
 
         // item.photo must be a non-null drawable resource id.
         binding.image.setImageDrawable(
-            requireActivity.resources.getDrawable(item.photo!!, null))
+            activity.resources.getDrawable(item.photo!!, null))
 
         // item.color is a colour resource id, resolved through the activity, not an ARGB value.
         // Null throws.
-        binding.cardView.setCardBackgroundColor(ContextCompat.getColor(requireActivity, item.color!!))
+        binding.cardView.setCardBackgroundColor(ContextCompat.getColor(activity, item.color!!))
 
     }
 

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class HomePagerAdapter(
-    private val fa : Fragment
-) : FragmentStateAdapter(fa){
+    private val hostFragment : Fragment
+) : FragmentStateAdapter(hostFragment){
     private val fragments = arrayListOf<Fragment>()
     /**
      * Replaces every page in order, so the page index is the list index.
      */
-    fun addFragments(fml: List<Fragment>) {
+    fun addFragments(newFragments: List<Fragment>) {
         fragments.clear()
-        fragments.addAll(fml)
+        fragments.addAll(newFragments)
         notifyDataSetChanged()
     }
 

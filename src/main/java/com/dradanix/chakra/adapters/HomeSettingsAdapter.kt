@@ -22,7 +22,7 @@ import com.dradanix.chakra.viewModel.BaseViewModel
 class HomeSettingsAdapter(
     var list: ArrayList<Setting>,
     private val viewModel: BaseViewModel,
-    private val fa: FragmentActivity,
+    private val activity: FragmentActivity,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -51,11 +51,11 @@ class HomeSettingsAdapter(
      * Any view type not among the companion constants throws instead of returning a holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val ll = LayoutInflater.from(parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            TEXT -> CommonViewHolder(LayoutSettingOptionBinding.inflate(ll, parent, false))
-            SLIDER -> CommonViewHolder(LayoutSettingSliderBinding.inflate(ll, parent, false))
-            HEADER -> CommonViewHolder(LayoutSettingHeaderBinding.inflate(ll, parent, false))
+            TEXT -> CommonViewHolder(LayoutSettingOptionBinding.inflate(inflater, parent, false))
+            SLIDER -> CommonViewHolder(LayoutSettingSliderBinding.inflate(inflater, parent, false))
+            HEADER -> CommonViewHolder(LayoutSettingHeaderBinding.inflate(inflater, parent, false))
             else -> throw IllegalStateException("No ViewHolder found")
         }
     }
@@ -72,13 +72,13 @@ class HomeSettingsAdapter(
     }
 
     /**
-     * Refills the same list object in place. l must not be that same object, because clear() would
-     * empty it before addAll.
+     * Refills the same list object in place. newList must not be that same object, because clear()
+     * would empty it before addAll.
      */
-    fun updateList(l: List<Setting>) {
+    fun updateList(newList: List<Setting>) {
         list.clear()
-        list.addAll(l)
-        CommonMethods.showLog(javaClass.simpleName, "data is : "+l)
+        list.addAll(newList)
+        CommonMethods.showLog(javaClass.simpleName, "data is : "+newList)
         notifyDataSetChanged()
 
     }
@@ -118,7 +118,7 @@ class HomeSettingsAdapter(
                         try {
                             // The slider mirrors the music stream. max is the device's top volume
                             // index and progress is the current level.
-                            val audioManager = fa.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                            val audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
                             it.volumeSeekbar.max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                             it.volumeSeekbar.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)

@@ -9,8 +9,8 @@ import com.dradanix.chakra.fragments.more.SettingMainFragment
 import com.dradanix.chakra.fragments.premium.PremiumNavigationFragment
 
 class MainViewPagerAdapter(
-    fa : FragmentActivity
-) : FragmentStateAdapter(fa){
+    activity : FragmentActivity
+) : FragmentStateAdapter(activity){
 
     /**
      * Each call builds a new fragment. Positions outside 0..2 fall back to HomeFragment.

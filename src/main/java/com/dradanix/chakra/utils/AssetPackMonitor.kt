@@ -41,7 +41,7 @@ class AssetPackMonitor (
             CommonMethods.showLog(TAG,"start download $packName and hasInternet ${CommonMethods.isInternetConnected(activity)}")
             // Registered before fetch so the first state updates are delivered; call
             // unRegisterAssetListener when done.
-            assetPackManager.registerListener(registerAssetListener)
+            assetPackManager.registerListener(packStateListener)
             assetPackManager.fetch(listOf(packName))
         }
         else{
@@ -50,7 +50,7 @@ class AssetPackMonitor (
         }
     }
 
-    private val registerAssetListener =
+    private val packStateListener =
         AssetPackStateUpdateListener { assetPackState ->
             when (assetPackState.status()) {
                 AssetPackStatus.DOWNLOADING -> {
@@ -107,7 +107,7 @@ class AssetPackMonitor (
     }
 
     fun unRegisterAssetListener(){
-        assetPackManager.unregisterListener(registerAssetListener)
+        assetPackManager.unregisterListener(packStateListener)
     }
 
     /**

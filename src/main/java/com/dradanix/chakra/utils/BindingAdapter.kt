@@ -19,10 +19,10 @@ import com.dradanix.chakra.utils.recyclerview.BaseAdapter
  * The view must be non-null; the !! throws otherwise.
  */
 @BindingAdapter("setImageHome")
-fun setImageHome(imageView: ShapeableImageView?, url: Drawable?) {
+fun setImageHome(imageView: ShapeableImageView?, drawable: Drawable?) {
     Glide
         .with(imageView!!.context)
-        .load(url)
+        .load(drawable)
         .into(imageView)
 }
 
@@ -61,10 +61,10 @@ fun manageState(progressBar: ProgressBar, state:Boolean) {
 }
 
 @BindingAdapter("setDrawableRes")
-fun setDrawableRes(imageView: ImageView?, url: Int?) {
+fun setDrawableRes(imageView: ImageView?, drawableRes: Int?) {
     Glide
         .with(imageView!!.context)
-        .load(url)
+        .load(drawableRes)
         .into(imageView)
 }
 
@@ -105,10 +105,10 @@ fun setOnPageChangeListener(
 }
 
 @BindingAdapter("setImageShapeable")
-fun setImageShapeable(imageView:ShapeableImageView?, url:Drawable?) {
+fun setImageShapeable(imageView:ShapeableImageView?, drawable:Drawable?) {
     Glide
         .with(imageView!!.context)
-        .load(url)
+        .load(drawable)
         .into(imageView)
 }
 

@@ -177,7 +177,6 @@ var TAG = "CommonMethods"
         val deviceModel = Build.MODEL
         val chakraPremium = "None"
         val packageInfo: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-        val versionName = packageInfo.versionName
         val subscriptionType = if (isSub) "Premium" else "None"
 
         // trimIndent strips the common leading indent, so the body lines must keep the same
@@ -212,11 +211,11 @@ var TAG = "CommonMethods"
         return (month == 12 && day >= 5) || (month == 1 && day <= 2)
     }
 
-    // Function to format the timestamp into a human-readable format
-   fun formatDurationReverseTimer(timestampInSeconds: Long): String {
-        val milliSeconds = timestampInSeconds / 1000
-        val minutes = (milliSeconds / 60)
-        val seconds = milliSeconds % 60
+    // Function to format a duration in milliseconds as mm:ss
+   fun formatDurationReverseTimer(durationMillis: Long): String {
+        val totalSeconds = durationMillis / 1000
+        val minutes = (totalSeconds / 60)
+        val seconds = totalSeconds % 60
         return String.format("%02d:%02d", minutes, seconds)
     }
 
@@ -412,11 +411,6 @@ var TAG = "CommonMethods"
 
     fun getBowlAudioList(): LinkedHashMap<String, Pair<String,Int>> {
         val listOfBowlSounds = LinkedHashMap<String, Pair<String,Int>>()
-        val allRawFiles = getAllRawFiles()
-
-        // Filter files that start with "bowl"
-        val listOfSounds = allRawFiles.filter { it.first.startsWith("bowl") }
-
         // Keys keep insertion order, and position decides the file. "No Sound" maps to ("", -1),
         // and every later name maps to "bowl<index>.mp3" with that index. For example, "Dawa"
         // gives ("bowl1.mp3", 1). The names and their order must stay in step with getBowlPacks.
@@ -434,11 +428,7 @@ var TAG = "CommonMethods"
     fun getSegmentAudioTitleList(assetManager: AssetManager): LinkedHashMap<String, MutableList<Pair<String, Int>>> {
         val hashMap = LinkedHashMap<String, MutableList<Pair<String, Int>>>()
 
-        val allRawFiles = getAllRawFiles()
-
         showLog(TAG,"assets: "+assetManager.list(""))
-        // Filter files that start with "chakra_extra"
-        val listOfSounds = allRawFiles.filter { it.first.startsWith("chakra_extra") }
         var indexPoint = 0
         // Define the list of pack titles
         listOf("Balanced Chakras", "Zen Harmony", "Cosmic Flow", "Nature Bliss", "Piano Experience")
@@ -448,7 +438,7 @@ var TAG = "CommonMethods"
                 } else {
                     indexPoint += 1
                     // Always seven segments per pack, one for each chakra.
-                    val listOfSegments = (1..7).mapIndexed { indexIn, soundName ->
+                    val listOfSegments = (1..7).mapIndexed { indexIn, _ ->
                         Pair("chakra_extra${indexPoint}_${indexIn+1}.mp3",indexIn)
                     }.toMutableList()
 
@@ -1019,7 +1009,7 @@ fun areNotificationsEnabled(context: Context): Boolean {
         // reminder replaces only a previous one-time reminder.
         val pendingIntent = PendingIntent.getBroadcast(
             context,
-            2000,  // Different request code for one-time reminder
+            Constants.REMINDER_REQUEST_CODE,  // Different request code for one-time reminder
             intent,
             flags
         )
@@ -1043,7 +1033,7 @@ fun areNotificationsEnabled(context: Context): Boolean {
         // second one.
         val pendingIntent = PendingIntent.getBroadcast(
             context,
-            3000,  // Different request code for daily reminder
+            Constants.DAILY_REMINDER_REQUEST_CODE,  // Different request code for daily reminder
             intent,
             flags
         )

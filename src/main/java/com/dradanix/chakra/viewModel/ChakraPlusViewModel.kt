@@ -11,6 +11,7 @@ import com.dradanix.chakra.models.MusicInnerModel
 import com.dradanix.chakra.models.ProductModel
 import com.dradanix.chakra.models.QuoteModel
 import com.dradanix.chakra.models.RelaxationModel
+import com.dradanix.chakra.utils.Constants
 import com.dradanix.chakra.utils.Resource
 import com.dradanix.chakra.utils.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -75,7 +76,7 @@ class ChakraPlusViewModel @Inject constructor(private val premiumRepository: Pre
             // before making the network call we are posting the loading state
             _quoteLiveData.postValue(Resource.Loading)
             try {
-                val  res = premiumRepository.getRandomQuote(200)
+                val  res = premiumRepository.getRandomQuote(Constants.MAX_LENGTH)
                 // after getting response data we are setting the latest value to our data.
                 _quoteLiveData.postValue(res)
             }catch (e : Exception){

@@ -13,11 +13,7 @@ abstract class PaginationScrollListener(private val linearLayoutManager: LinearL
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
-        val visibleItemCount: Int = linearLayoutManager.childCount
         val totalItemCount: Int = linearLayoutManager.itemCount
-        val firstVisibleItemPosition: Int
-
-        firstVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
         // Zero-based, so the +1 below compares a count. For example, last visible 19 with 20 items
         // loads more. An empty list gives -1, and 0 == 0 also triggers.
         var lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
