@@ -740,23 +740,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // runs past the end of the sequence, the whole session stops.
         if (chakraList[timerIndex].didLongTap) {
             CommonMethods.showLog(TAG,"long tapped")
-            if (settings.reverse) {
-                if (timerIndex < count - 1) {
-                    timerIndex++
-                    val nextChakraView = binding.imageContainer[timerIndex] as ImageView
-                    handleStartChakraTimer(nextChakraView, timerIndex)
-                } else {
-                    handleStopChakraTimer()
-                }
-            } else {
-                if (timerIndex > 0) {
-                    timerIndex--
-                    val nextChakraView = binding.imageContainer[timerIndex] as ImageView
-                    handleStartChakraTimer(nextChakraView, timerIndex)
-                } else {
-                    handleStopChakraTimer()
-                }
-            }
+            startNextChakraOrStop(count)
         } else {
             isTimerOn=true
             handleChakra(chakraView, i)
@@ -791,30 +775,38 @@ class HomeFragment : Hilt_HomeFragment() {
                     isTimerOn = false
                     isCountDownFinished = true
                     handler.removeCallbacks(audioFadeOut())
-                    if (settings.reverse) {
-                        if (timerIndex < count - 1) {
-                            timerIndex++
-                            CommonMethods.showLog(TAG,"chakra play revers")
-                            val nextChakraView = binding.imageContainer[timerIndex] as ImageView
-                            handleStartChakraTimer(nextChakraView, timerIndex)
-                        } else {
-                            CommonMethods.showLog(TAG,"chakra stop revers")
-                            handleStopChakraTimer()
-                        }
-                    } else {
-                        if (timerIndex > 0) {
-                            timerIndex--
-                            CommonMethods.showLog(TAG,"chakra play simple")
-                            val nextChakraView = binding.imageContainer[timerIndex] as ImageView
-                            handleStartChakraTimer(nextChakraView, timerIndex)
-                        } else {
-                            CommonMethods.showLog(TAG,"chakra stop simple")
-                            handleStopChakraTimer()
-                        }
-                    }
+                    startNextChakraOrStop(count)
                 })
         }
 
+    }
+
+    /**
+     * Moves `timerIndex` one chakra on in the session's direction and starts it. Past the end of
+     * the sequence the whole session stops.
+     */
+    private fun startNextChakraOrStop(count: Int) {
+        if (settings.reverse) {
+            if (timerIndex < count - 1) {
+                timerIndex++
+                CommonMethods.showLog(TAG,"chakra play revers")
+                val nextChakraView = binding.imageContainer[timerIndex] as ImageView
+                handleStartChakraTimer(nextChakraView, timerIndex)
+            } else {
+                CommonMethods.showLog(TAG,"chakra stop revers")
+                handleStopChakraTimer()
+            }
+        } else {
+            if (timerIndex > 0) {
+                timerIndex--
+                CommonMethods.showLog(TAG,"chakra play simple")
+                val nextChakraView = binding.imageContainer[timerIndex] as ImageView
+                handleStartChakraTimer(nextChakraView, timerIndex)
+            } else {
+                CommonMethods.showLog(TAG,"chakra stop simple")
+                handleStopChakraTimer()
+            }
+        }
     }
 
     private fun stopChakra(chakraView: ImageView, i: Int) {
@@ -855,23 +847,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 isTimerOn = false
                 isCountDownFinished = true
                 handler.removeCallbacks(audioFadeOut())
-                if (settings.reverse) {
-                    if (timerIndex < count - 1) {
-                        timerIndex++
-                    } else {
-                        handleStopChakraTimer()
-                        return@start
-                    }
-                } else {
-                    if (timerIndex > 0) {
-                        timerIndex--
-                    } else {
-                        handleStopChakraTimer()
-                        return@start
-                    }
-                }
-                val nextChakraView = binding.imageContainer[timerIndex] as ImageView
-                handleStartChakraTimer(nextChakraView, timerIndex)
+                startNextChakraOrStop(count)
             })
     }
 
